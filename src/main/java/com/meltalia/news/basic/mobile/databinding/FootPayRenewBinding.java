@@ -1,0 +1,62 @@
+package com.meltalia.news.basic.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.meltalia.news.basic.mobile.R;
+
+/**
+ * Binding for R.layout.foot_pay_renew, which exposes no views or variables.
+ */
+public abstract class FootPayRenewBinding extends ViewDataBinding {
+  protected FootPayRenewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FootPayRenewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Overloads that take no component use DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FootPayRenewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the view is added to root; with false, root only supplies layout
+    // parameters.
+    return ViewDataBinding.<FootPayRenewBinding>inflateInternal(inflater, R.layout.foot_pay_renew, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FootPayRenewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FootPayRenewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated with no parent and left unattached.
+    return ViewDataBinding.<FootPayRenewBinding>inflateInternal(inflater, R.layout.foot_pay_renew, null, false, component);
+  }
+
+  @NonNull
+  public static FootPayRenewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FootPayRenewBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view passed in must be the root of a foot_pay_renew layout.
+    return (FootPayRenewBinding)bind(component, view, R.layout.foot_pay_renew);
+  }
+}

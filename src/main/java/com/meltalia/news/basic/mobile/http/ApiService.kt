@@ -1,0 +1,363 @@
+package com.meltalia.news.basic.mobile.http
+
+import com.meltalia.news.basic.mobile.entity.AdvConfigBean
+import com.meltalia.news.basic.mobile.entity.AdvExtendBean
+import com.meltalia.news.basic.mobile.entity.AdvStart
+import com.meltalia.news.basic.mobile.entity.Alert
+import com.meltalia.news.basic.mobile.entity.CollectionListBean
+import com.meltalia.news.basic.mobile.entity.DateCount
+import com.meltalia.news.basic.mobile.entity.DislikeWords
+import com.meltalia.news.basic.mobile.entity.EvaluatePeriod
+import com.meltalia.news.basic.mobile.entity.ImportantMessageInfoBean
+import com.meltalia.news.basic.mobile.entity.ImportantMessageListBean
+import com.meltalia.news.basic.mobile.entity.IndustryBean
+import com.meltalia.news.basic.mobile.entity.ManagerBean
+import com.meltalia.news.basic.mobile.entity.MessageRedPoint
+import com.meltalia.news.basic.mobile.entity.NoticeInfoBean
+import com.meltalia.news.basic.mobile.entity.NoticeListBean
+import com.meltalia.news.basic.mobile.entity.OrderListItem
+import com.meltalia.news.basic.mobile.entity.PhoneBean
+import com.meltalia.news.basic.mobile.entity.ProductCategoryBean
+import com.meltalia.news.basic.mobile.entity.PushSetListBean
+import com.meltalia.news.basic.mobile.entity.QuickSearchBean
+import com.meltalia.news.basic.mobile.entity.RenewalPlanLisBean
+import com.meltalia.news.basic.mobile.entity.ScrollInfo
+import com.meltalia.news.basic.mobile.entity.SmsInfoDetail
+import com.meltalia.news.basic.mobile.entity.SmsNews
+import com.meltalia.news.basic.mobile.entity.UserPowerBean
+import com.meltalia.news.basic.mobile.entity.Version
+import com.meltalia.news.basic.mobile.entity.WXPayItem
+import com.meltalia.news.basic.mobile.entity.login.BindWechatResult
+import com.meltalia.news.basic.mobile.entity.login.ChangedEnterprise
+import com.meltalia.news.basic.mobile.entity.login.LoginResponse
+import com.meltalia.news.basic.mobile.entity.product.TrialProducts
+
+import okhttp3.RequestBody
+
+import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+
+/**
+ * Retrofit endpoint declarations, with paths relative to the client's base URL. Every call is a
+ * suspend function. A non-2xx response, or a body the converter cannot read, surfaces as an
+ * exception thrown from the call.
+ */
+interface ApiService {
+
+    @FormUrlEncoded
+    @POST("account/registered")
+    suspend fun registered(@FieldMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("account/updatePhone")
+    suspend fun updatePhone(@FieldMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("account/updatePwd")
+    suspend fun updatePwd(@FieldMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("account/sendPin")
+    suspend fun sendPin(@FieldMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("account/checkPinUser")
+    suspend fun checkPinUser(@FieldMap param: MutableMap<String, String>): String
+
+    @GET("user/getUserPowerList")
+    suspend fun getUserPowerList(@QueryMap param: MutableMap<String, String>): UserPowerBean
+
+    @FormUrlEncoded
+    @POST("app/buryMessagePoint")
+    suspend fun buryMessagePoint(@FieldMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("app/buryPoint")
+    suspend fun buryPoint(@FieldMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("account/sign")
+    suspend fun sign(@FieldMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("app/updateDeviceInfo")
+    suspend fun updateDeviceInfo(@FieldMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("app/buryFeaturePoint")
+    suspend fun buryFeaturePoint(@FieldMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("app/appraise")
+    suspend fun appraise(@FieldMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("app/saveAgreement")
+    suspend fun saveAgreement(@FieldMap param: MutableMap<String, String>): String
+
+    @GET("cloudCollection/productCategory")
+    suspend fun productCategory(@QueryMap param: MutableMap<String, String>): List<ProductCategoryBean>
+
+    @FormUrlEncoded
+    @POST("cloudCollection/delCollection")
+    suspend fun delCollection(@FieldMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("cloudCollection/saveCollection")
+    suspend fun saveCollection(@FieldMap param: MutableMap<String, String>): String
+
+    @GET("cloudCollection/collectionList")
+    suspend fun collectionList(@QueryMap param: MutableMap<String, String>): CollectionListBean
+
+    /**
+     * The trailing "?" leaves an empty query string. The map's entries are appended after it, so
+     * the request is the same as without it.
+     */
+    @GET("app/version?")
+    suspend fun version(@QueryMap param: MutableMap<String, String>): Version
+
+    @GET("app/getalert")
+    suspend fun getalert(@QueryMap param: MutableMap<String, String>): Alert
+
+    @GET("app/closeAlert")
+    suspend fun closeAlert(@QueryMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("account/logout")
+    suspend fun logout(@FieldMap param: MutableMap<String, String>): String
+
+    @GET("account/phone")
+    suspend fun phone(@QueryMap param: MutableMap<String, String>): PhoneBean
+
+    @GET("account/industry")
+    suspend fun industry(@QueryMap param: MutableMap<String, String>): List<IndustryBean>
+
+    @GET("account/crmAlert")
+    suspend fun crmAlert(@QueryMap param: MutableMap<String, String>): String
+
+    @GET("account/customerManager")
+    suspend fun customerManager(@QueryMap param: MutableMap<String, String>): ManagerBean
+
+    @GET("news/countNewsByDateNew")
+    suspend fun countNewsByDate(@QueryMap param: MutableMap<String, String>): List<DateCount>
+
+    @GET("newsCommon/dislikeWords?")
+    suspend fun dislikeWords(@QueryMap param: MutableMap<String, String>): List<DislikeWords>
+
+    @FormUrlEncoded
+    @POST("newsCommon/cancelLike")
+    suspend fun cancelLike(@FieldMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("newsCommon/likeOrDislike")
+    suspend fun likeOrDislike(@FieldMap param: MutableMap<String, String>): String
+
+    @GET("adv/start?")
+    suspend fun advStart(@QueryMap param: MutableMap<String, String>): AdvStart
+
+    //message
+    @GET("messageBox/notice/redPoint?")
+    suspend fun redPoint(@QueryMap param: MutableMap<String, String>): MessageRedPoint
+
+    @GET("scrollBar/scrollInfo?")
+    suspend fun scrollInfo(@QueryMap param: MutableMap<String, String>): ScrollInfo
+
+    @FormUrlEncoded
+    @POST("scrollBar/delScroll")
+    suspend fun delScroll(@FieldMap param: MutableMap<String, String>): String
+
+    @GET("news/getNewsletterList?")
+    suspend fun getNewsletterList(@QueryMap param: MutableMap<String, String>): SmsNews
+
+    @GET("news/getNewsletterHistoryList?")
+    suspend fun getNewsletterHistoryList(@QueryMap param: MutableMap<String, String>): SmsNews
+
+    @GET("news/getNewsById?")
+    suspend fun getNewsById(@QueryMap param: MutableMap<String, String>): SmsInfoDetail
+
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("sms/saveReadLog")
+    suspend fun saveReadLog(
+        @HeaderMap hears: Map<String, String>,
+        @Body info: RequestBody?
+    ): String
+
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("sms/saveVoiceLog")
+    suspend fun saveVoiceLog(
+        @HeaderMap hears: Map<String, String>,
+        @Body info: RequestBody?
+    ): String
+
+    //order
+    @GET("order/orderLists")
+    suspend fun orderLists(@QueryMap param: MutableMap<String, String>): List<OrderListItem>
+
+    /**
+     * Feeds UnpaidOrderFragment, which shows its empty view for an empty list.
+     */
+    @GET("order/preOrderLists")
+    suspend fun orderPreOrderLists(@QueryMap param: MutableMap<String, String>): List<OrderListItem>
+
+    @GET("order/preOrderInfo")
+    suspend fun preOrderInfo(@QueryMap param: MutableMap<String, String>): OrderListItem
+
+    @GET("order/renewalPlanList")
+    suspend fun getRenewalPlanList(@QueryMap param: MutableMap<String, String>): List<RenewalPlanLisBean>
+
+    /**
+     * The query map goes into the URL, while the JSON body carries the status update.
+     */
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("renewal/updateStatus")
+    suspend fun updateRenewalStatus(
+        @QueryMap param: MutableMap<String, String>,
+        @Body info: RequestBody?
+    ): String
+
+    /**
+     * Alipay's pre-pay result comes back as a raw string, whereas the WeChat call below is parsed
+     * into WXPayItem.
+     */
+    @FormUrlEncoded
+    @POST("pay/getAlipayPrePayId")
+    suspend fun getAlipayPrepayid(@FieldMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("pay/getWechatPrePayId")
+    suspend fun getWechatPrepayid(@FieldMap param: MutableMap<String, String>): WXPayItem
+
+    /**
+     * Generating a pre-order returns the created OrderListItem, the same type preOrderInfo reads.
+     */
+    @FormUrlEncoded
+    @POST("order/generate_pre_order")
+    suspend fun generatePreOrder(@FieldMap param: MutableMap<String, String>): OrderListItem
+
+    /**
+     * The token info is requested by GET and parsed into the same LoginResponse as the login
+     * calls.
+     */
+    @GET("user2.0/user-token-info")
+    suspend fun getUserTokenInfo(@QueryMap param: MutableMap<String, String>): LoginResponse
+    //push setting///////////////////////////////////////////////
+    @GET("push/push-set")
+    suspend fun getPushSet(@QueryMap param: MutableMap<String, String>): PushSetListBean
+
+    /**
+     * Same path as getPushSet: the GET reads the settings, and this POST writes them as form
+     * fields.
+     */
+    @FormUrlEncoded
+    @POST("push/push-set")
+    suspend fun setPushSet(@FieldMap param: MutableMap<String, String>): String
+
+    /**
+     * The query map goes in the URL, and the push settings go in the JSON body.
+     */
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("app/updatePushSet")
+    suspend fun updatePushSet(
+        @QueryMap param: MutableMap<String, String>,
+        @Body info: RequestBody?
+    ): String
+
+    //message
+    @GET("messageBox/noticeInfo")
+    suspend fun priceInfo(@QueryMap param: MutableMap<String, String>): NoticeInfoBean
+
+    @GET("messageBox/noticeList")
+    suspend fun priceList(@QueryMap param: MutableMap<String, String>): NoticeListBean
+
+    @GET("messageBox/systemMessageInfo")
+    suspend fun importantMessageInfo(@QueryMap param: MutableMap<String, String>): ImportantMessageInfoBean
+
+    @GET("messageBox/systemMessageList")
+    suspend fun importantMessageList(@QueryMap param: MutableMap<String, String>): List<ImportantMessageListBean>
+
+    @FormUrlEncoded
+    @POST("messageBox/stampApplication")
+    suspend fun stampApplication(@FieldMap param: MutableMap<String, String>): String
+
+    @GET("app/evaluateCheck")
+    suspend fun evaluateCheck(@QueryMap param: MutableMap<String, String>): EvaluatePeriod
+
+    /**
+     * verifyEnterprisePassword posts to this same login path but returns the raw string instead of
+     * a LoginResponse.
+     */
+    @FormUrlEncoded
+    @POST("user2.0/login")
+    suspend fun loginNew(@FieldMap param: MutableMap<String, String>): LoginResponse
+
+    @FormUrlEncoded
+    @POST("user2.0/unbind-mobile")
+    suspend fun unbindMobile(@FieldMap param: MutableMap<String, String>): LoginResponse
+
+    @GET("user2.0/send-sms-code")
+    suspend fun sendSmsCode(@QueryMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("user2.0/login-thrid-bind-mobile")
+    suspend fun thirdBindPhone(@FieldMap param: MutableMap<String, String>): LoginResponse
+
+    @FormUrlEncoded
+    @POST("user2.0/login-enterprise-bind-mobile")
+    suspend fun enterpriseBindMobile(@FieldMap param: MutableMap<String, String>): LoginResponse
+
+    @GET("user2.0/enterprise-change-pwd")
+    suspend fun enterpriseChangedPassword(@QueryMap param: MutableMap<String, String>): List<ChangedEnterprise>
+
+    @GET("user2.0/enterprise-unbind")
+    suspend fun enterpriseUnbind(@QueryMap param: MutableMap<String, String>): String
+
+    @GET("user2.0/web-token")
+    suspend fun webToken(@QueryMap param: MutableMap<String, String>): String
+
+    @GET("user2.0/refresh-access-token")
+    suspend fun refreshToken(@QueryMap param: MutableMap<String, String>): String
+
+    @GET("user/isFormalByUser?")
+    suspend fun isFormalByUser(@QueryMap param: MutableMap<String, String>): String
+
+    @FormUrlEncoded
+    @POST("user2.0/register")
+    suspend fun register(@FieldMap param: MutableMap<String, String>): LoginResponse
+
+    /**
+     * Same endpoint as loginNew, but the body is kept as a string rather than parsed.
+     */
+    @FormUrlEncoded
+    @POST("user2.0/login")
+    suspend fun verifyEnterprisePassword(@FieldMap param: MutableMap<String, String>): String
+
+    @GET("user2.0/bind-third")
+    suspend fun bindThird(@QueryMap param: MutableMap<String, String>): BindWechatResult
+
+    @GET("search/quick-search")
+    suspend fun quickSearch(@QueryMap param: MutableMap<String, String>): QuickSearchBean
+
+    /**
+     * Both the list and its elements are nullable, so callers must check for null before use.
+     */
+    @GET("user2.0/nms-products")
+    suspend fun getProducts(@QueryMap param: MutableMap<String, String>): List<TrialProducts?>?
+
+    @GET("adv/config")
+    suspend fun getAdvConfig(@QueryMap param: MutableMap<String, String>): List<AdvConfigBean>
+
+    @GET("adv/extend")
+    suspend fun getAdvExtend(@QueryMap param: MutableMap<String, String>): AdvExtendBean
+
+    /**
+     * Click recording is a GET with its data carried in the query map.
+     */
+    @GET("adv/click_record")
+    suspend fun advClickRecord(@QueryMap param: MutableMap<String, String>): String
+}

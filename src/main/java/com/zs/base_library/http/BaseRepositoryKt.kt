@@ -1,0 +1,1 @@
+package com.zs.base_library.http
