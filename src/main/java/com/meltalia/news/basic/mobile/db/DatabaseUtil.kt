@@ -20,9 +20,9 @@ object DatabaseUtil {
     fun insertSms(
         dateSmsList: List<DateSms>
     ) {
-        // Room runs a list insert in one transaction, so a conflict rolls back the whole list. The
-        // exception is caught and ignored, and the caller cannot tell whether any rows were
-        // written.
+        // Room runs a list insert in one transaction; a row that clashes with a stored one (same
+        // oid, user and date) replaces it. Any exception is caught and ignored, and the caller
+        // cannot tell whether any rows were written.
         try {
             dateSmsDao.insertDateSmsList(dateSmsList)
         } catch (e: Exception) {
@@ -31,7 +31,7 @@ object DatabaseUtil {
     }
 
     /**
-     * date must match the stored ymdDate string exactly. Rows come back newest first.
+     * date must match the stored dateToDb string exactly. Rows come back newest first.
      */
     fun querySms(userid: String, date: String): List<DateSms> {
         return dateSmsDao.queryDateSmsList(userid, date)

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import com.meltalia.news.basic.mobile.entity.DateSms
 
 @Database(
-    entities = [DateSms::class, SignCache::class, ReadLog::class, ReadCache::class, VoiceLog::class], version = 3, exportSchema = false
+    entities = [DateSms::class, SignCache::class, ReadLog::class, ReadCache::class, VoiceLog::class], version = 5, exportSchema = false
 )
 abstract class McmqDatabase : RoomDatabase() {
     abstract fun getDateSmsDao(): DateSmsDao

@@ -20,10 +20,10 @@ interface ReadCacheDao {
     /**
      * Returns null when no row matches. If several match, the first row is returned.
      */
-    @Query("select * from read_cache where `userId` = :userId and `newsId` =:newsId ")
+    @Query("select * from read_cache_table where `userId` = :userId and `newsId` =:newsId ")
     fun queryReadCache(userId: String, newsId: String): ReadCache?
 
-    @Query("select * from read_cache where `userId` = :userId and `newsId` in(:newsIdArray)")
+    @Query("select * from read_cache_table where `userId` = :userId and `newsId` in(:newsIdArray)")
     fun queryNewsReaderList(userId: String, newsIdArray: Array<String>): MutableList<ReadCache>
 
 }

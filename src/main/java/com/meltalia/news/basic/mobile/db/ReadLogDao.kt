@@ -16,10 +16,10 @@ interface ReadLogDao {
     /**
      * With no ORDER BY, row order is not guaranteed.
      */
-    @Query("select * from read_log ")
+    @Query("select * from read_log_table ")
     fun queryReadLog(): List<ReadLog>
 
-    @Query("delete from read_log ")
+    @Query("delete from read_log_table ")
     fun deleteReadLog()
 
 }

@@ -16,10 +16,10 @@ interface SignCacheDao {
     /**
      * Returns null when this user has no row. If several exist, only the first is returned.
      */
-    @Query("select * from sign_cache where userid = :userId ")
+    @Query("select * from sign_cache_table where userid = :userId ")
     fun querySignCache(userId: String): SignCache?
 
-    @Query("delete from sign_cache where userid = :userId")
+    @Query("delete from sign_cache_table where userid = :userId")
     fun deleteSignCache(userId: String)
 
 }

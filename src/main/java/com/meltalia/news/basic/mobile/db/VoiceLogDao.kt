@@ -16,10 +16,10 @@ interface VoiceLogDao {
     /**
      * With no ORDER BY, row order is not guaranteed.
      */
-    @Query("select * from voice_log ")
+    @Query("select * from voice_log_table ")
     fun queryVoiceLog(): List<VoiceLog>
 
-    @Query("delete from voice_log ")
+    @Query("delete from voice_log_table ")
     fun deleteVoiceLog()
 
 }

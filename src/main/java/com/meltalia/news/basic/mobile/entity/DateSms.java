@@ -1,5 +1,11 @@
 package com.meltalia.news.basic.mobile.entity;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
+
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.io.Serializable;
@@ -8,6 +14,7 @@ import java.util.List;
 /**
  * Leaf row in the list. getChildNode returns null, so this node never has children.
  */
+@Entity(tableName = "date_sms_table", indices = {@Index(value = {"oid", "useridToDb", "dateToDb"}, unique = true)})
 public  class DateSms extends BaseNode implements Serializable {
 
     private boolean isFirstChild = false;
@@ -16,11 +23,13 @@ public  class DateSms extends BaseNode implements Serializable {
     /**
      * Boxed Long, null until set. It is separate from the String id that equality uses.
      */
+    @PrimaryKey(autoGenerate = true)
     private Long _id;
     /**
      * Defaults to "-1" so equals and hashCode work on a fresh instance. Until an id is set, all
      * instances compare equal to each other.
      */
+    @ColumnInfo(name = "oid")
     private String id = "-1";
     private String useridToDb;
     private String dateToDb;
@@ -29,6 +38,7 @@ public  class DateSms extends BaseNode implements Serializable {
     /**
      * Has no default list, so it stays null until setImgSrcs is called.
      */
+    @Ignore
     private List<ImgSrcsBean> imgSrcs;
     private String title = "";
     private String className;
