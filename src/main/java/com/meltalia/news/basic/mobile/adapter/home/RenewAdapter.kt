@@ -21,7 +21,7 @@ class RenewAdapter(val click:(Int,Int)->Unit) :
         holder.dataBinding?.let{
             it.data = item
             //续费年份选项
-            val rvAdapter = TemplateAdapter<RenewalPlanLisBean.RenewalYearNum>(R.layout.item_renew_years)
+            val rvAdapter = TemplateAdapter<RenewalPlanLisBean.RenewalMoney>(R.layout.item_renew_years)
             rvAdapter.setOnItemClickListener { adapter, view, position ->
                 click.invoke(holder.adapterPosition, position)
             }
