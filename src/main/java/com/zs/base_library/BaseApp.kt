@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
 
-class BaseApp: Application() {
+open class BaseApp: Application() {
     /**
      * 单例模式 提供全局 application context
      */

@@ -1,6 +1,8 @@
 package com.meltalia.news.basic.mobile.init
 
 import android.text.TextUtils
+import com.meltalia.news.basic.mobile.entity.LoginByPin
+import com.meltalia.news.basic.mobile.entity.UserLogin
 import com.meltalia.news.basic.mobile.entity.login.LoginResponse
 import com.meltalia.news.basic.mobile.utils.SignUtils
 import com.meltalia.news.basic.mobile.utils.date.nowDate
@@ -238,6 +240,7 @@ object AppData {
         return SpUtils.getString(SAFE_PHONE_KEY, "")
 
     }
+    @get:JvmName("safePhone") val safePhone: String get() = getSafePhone()
 
     const val DOWNLOAD_TASK_PREF = "DOWNLOAD_TASK_PREF"
     const val DOWNLOAD_TASK_ID_KEY = "DOWNLOAD_TASK_ID_KEY"
@@ -247,6 +250,7 @@ object AppData {
     fun getUserTmpName(): String {
         return SpUtils.getString(USER_TMP_NAME_KEY, "")
     }
+    @get:JvmName("userTmpName") val userTmpName: String get() = getUserTmpName()
 
     private const val LOGIN_PHONE = "LOGIN_PHONE"
 
@@ -254,6 +258,7 @@ object AppData {
     fun getLoginPhone(): String {
         return SpUtils.getString(LOGIN_PHONE, "")
     }
+    @get:JvmName("loginPhone") val loginPhone: String get() = getLoginPhone()
 
     private const val BIND_PHONE_DATE_KEY = "BIND_PHONE_DATE_KEY"
 
@@ -269,6 +274,7 @@ object AppData {
     fun getNoPowerTipsDate(): String {
         return SpUtils.getString(NO_POWER_TIPS_DATE_KEY, "")
     }
+    @get:JvmName("noPowerTipsDate") val noPowerTipsDate: String get() = getNoPowerTipsDate()
 
 
     private const val POWER_TYPE_3_7_0 = "POWER_TYPE_3_7_0"
@@ -282,6 +288,7 @@ object AppData {
     fun getPermissionNoData():String{
         return SpUtils.getString(PERMISSION_NO_DATA, PERMISSION_NO_DATA_TIPS)
     }
+    @get:JvmName("permissionNoData") val permissionNoData: String get() = getPermissionNoData()
 
 
     fun savePowerType(key: String) = SpUtils.putString(POWER_TYPE_3_7_0, key)
@@ -290,6 +297,7 @@ object AppData {
         // parameter.
         return SpUtils.getString(POWER_TYPE_3_7_0, "2")
     }
+    @get:JvmName("powerType") val powerType: String get() = getPowerType()
 
     private const val PREF_FONT_KEY = "PREF_FONT_KEY"
 
@@ -303,12 +311,14 @@ object AppData {
     fun getFontSize(): String {
         return SpUtils.getString(PREF_FONT_KEY, PREF_FONT_SIZE_MIDDLE_CHANGE_VALUE)
     }
+    @get:JvmName("fontSize") val fontSize: String get() = getFontSize()
 
     private const val COUNT_BY_DATE = "COUNT_BY_DATE_3_7_0"
 
     fun getCountByDate(): String {
         return SpUtils.getString(COUNT_BY_DATE, "")
     }
+    @get:JvmName("countByDate") val countByDate: String get() = getCountByDate()
 
     fun saveCountByDate(key: String) = SpUtils.putString(COUNT_BY_DATE, key)
 
@@ -319,6 +329,7 @@ object AppData {
     fun getContactName(): String {
         return SpUtils.getString(PREF_CONTACT_NAME_KEY, "")
     }
+    @get:JvmName("contactName") val contactName: String get() = getContactName()
     fun getQrCode() = SpUtils.getString(QR_CODE,"").toString()
     fun saveQrCode(key:String) = SpUtils.putString(QR_CODE,key)
     fun saveContactName(key: String) = SpUtils.putString(PREF_CONTACT_NAME_KEY, key)
@@ -339,6 +350,7 @@ object AppData {
         }
         return tel
     }
+    @get:JvmName("contactTel") val contactTel: String get() = getContactTel()
 
     fun saveUserTmpPwd(key: String) = SpUtils.putString(USER_TMP_PWD_KEY, key)
 
@@ -350,12 +362,14 @@ object AppData {
     fun getUserTmpPwd(): String {
         return SpUtils.getString(USER_TMP_PWD_KEY, "")
     }
+    @get:JvmName("userTmpPwd") val userTmpPwd: String get() = getUserTmpPwd()
 
     fun getUserName(): String {
 
         return SpUtils.getString(USER_NAME_KEY, "")
 
     }
+    @get:JvmName("userName") val userName: String get() = getUserName()
 
     fun saveUserName(key: String) = SpUtils.putString(USER_NAME_KEY, key)
 
@@ -366,6 +380,7 @@ object AppData {
     fun getUserId(): String {
         return SpUtils.getString(USER_ID_KEY, "")
     }
+    @get:JvmName("userId") val userId: String get() = getUserId()
 
     fun saveUserId(key: String) = SpUtils.putString(USER_ID_KEY, key)
 
@@ -375,6 +390,7 @@ object AppData {
         // "0" is returned until savePrivacyDialog is called.
         return SpUtils.getString(PRIVACY_DIALOG_KEY, "0").toString()
     }
+    @get:JvmName("privacyDialog") val privacyDialog: String get() = getPrivacyDialog()
 
     fun savePrivacyDialog(key: String) = SpUtils.putString(PRIVACY_DIALOG_KEY, key)
 
@@ -399,6 +415,7 @@ object AppData {
         return SpUtils.getString(PRICE_NOTICE_DATE, "")
 
     }
+    @get:JvmName("priceNoticeDate") val priceNoticeDate: String get() = getPriceNoticeDate()
 
 
     private const val CLIENT_ID = "CLIENT_ID"
@@ -409,6 +426,7 @@ object AppData {
         return SpUtils.getString(CLIENT_ID, "")
 
     }
+    @get:JvmName("clientId") val clientId: String get() = getClientId()
 
     private const val CALENDAR_NEW_DATE = "CALENDAR_NEW_DATE"
 
@@ -427,6 +445,7 @@ object AppData {
     fun getFactoryToken(): String {
         return SpUtils.getString(FACTORY_TOKEN, "")
     }
+    @get:JvmName("factoryToken") val factoryToken: String get() = getFactoryToken()
 
     /**
      * 获取网络参数
@@ -471,6 +490,7 @@ object AppData {
         return hashMap
 
     }
+    @get:JvmName("networkHashMap") val networkHashMap: HashMap<String, String> get() = getNetworkHashMap()
 
     private fun newLoginSave(loginResult: LoginResponse) {
         // If any step throws, the remaining saves are skipped and the earlier ones stay written.
@@ -505,6 +525,22 @@ object AppData {
 
     fun newLoginSaveByPin(loginResult: LoginResponse) {
         newLoginSave(loginResult)
+    }
+
+    //账号登录（账号、注册、选择账号）保存
+    fun loginByAc(userName: String, userLogin: UserLogin) {
+        saveUserName(userName)
+        saveUserId(userLogin.userId)
+        saveContactTel(userLogin.phone)
+        saveContactName(userLogin.name)
+    }
+
+    //验证码登录保存
+    fun loginByPin(loginByPin: LoginByPin) {
+        saveUserName(loginByPin.userName)
+        saveUserId(loginByPin.userId)
+        saveContactTel(loginByPin.phone)
+        saveContactName(loginByPin.name)
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.meltalia.news.basic.mobile.activities.setting;
+package com.meltalia.news.basic.mobile.activity.account;
 
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import com.meltalia.news.basic.mobile.BaseActivity;
 import com.meltalia.news.basic.mobile.R;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.meltalia.news.basic.mobile.init.AppData;
 import com.meltalia.news.basic.mobile.view.TopBar;
 
 public class FontSizeActivity extends BaseActivity {
@@ -42,32 +43,32 @@ public class FontSizeActivity extends BaseActivity {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if(progress>0&&progress<25){// 小
                     seekBar.setProgress(1);
-                    PrefUtils.putInt(FontSizeActivity.this,"PRIVATE_SETTINGS_DATA", "FONT_SIZE", 16);
-                    contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
+                    AppData.INSTANCE.saveFontSize(AppData.PREF_FONT_SIZE_SMALL_CHANGE_VALUE);
+                    contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,AppData.PREF_FONT_SIZE_SMALL);
                 }else if(progress>24&&progress<75){// 中
                     seekBar.setProgress(50);
-                    PrefUtils.putInt(FontSizeActivity.this,"PRIVATE_SETTINGS_DATA", "FONT_SIZE", 18);
-                    contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,18);
+                    AppData.INSTANCE.saveFontSize(AppData.PREF_FONT_SIZE_MIDDLE_CHANGE_VALUE);
+                    contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,AppData.PREF_FONT_SIZE_MIDDLE);
                 }else{//大
                     seekBar.setProgress(100);
-                    PrefUtils.putInt(FontSizeActivity.this,"PRIVATE_SETTINGS_DATA", "FONT_SIZE", 22);
-                    contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,22);
+                    AppData.INSTANCE.saveFontSize(AppData.PREF_FONT_SIZE_LARGE_CHANGE_VALUE);
+                    contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,AppData.PREF_FONT_SIZE_LARGE);
                 }
+                LiveEventBus.get("REFRESH_FONT_SIZE").post("");
             }
         });
-        int size = PrefUtils.getInt(this,"PRIVATE_SETTINGS_DATA", "FONT_SIZE", 18);
-        switch (size){
-            case 16:
+        switch (AppData.INSTANCE.getFontSize()){
+            case AppData.PREF_FONT_SIZE_SMALL_CHANGE_VALUE:
                 seekBar.setProgress(1);
-                contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
+                contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,AppData.PREF_FONT_SIZE_SMALL);
                 break;
-            case 18:
+            case AppData.PREF_FONT_SIZE_MIDDLE_CHANGE_VALUE:
                 seekBar.setProgress(50);
-                contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,18);
+                contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,AppData.PREF_FONT_SIZE_MIDDLE);
                 break;
-            case 22:
+            case AppData.PREF_FONT_SIZE_LARGE_CHANGE_VALUE:
                 seekBar.setProgress(100);
-                contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,22);
+                contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,AppData.PREF_FONT_SIZE_LARGE);
                 break;
         }
     }
