@@ -86,6 +86,11 @@ public class ActivityOrderTabBindingImpl extends ActivityOrderTabBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view depends on a variable, so a pass only clears the pending flags. After that,

@@ -131,6 +131,11 @@ public class ActivityPayChooseDetailBindingImpl extends ActivityPayChooseDetailB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared in one step. A setter that runs while binding is in

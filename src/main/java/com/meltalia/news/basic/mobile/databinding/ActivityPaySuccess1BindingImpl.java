@@ -57,6 +57,11 @@ public class ActivityPaySuccess1BindingImpl extends ActivityPaySuccess1Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind, so a pass only clears the flags. This makes hasPendingBindings
         // return false afterwards.

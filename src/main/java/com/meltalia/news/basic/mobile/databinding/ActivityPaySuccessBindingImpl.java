@@ -94,6 +94,11 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a setData call during binding sets new

@@ -1,0 +1,12 @@
+// Stands in for the AndroidX data-binding adapters (androidx.databinding:databinding-adapters, not served by Maven Central).
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/** android:src of an ImageView. */
+public class ImageViewBindingAdapter {
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}
