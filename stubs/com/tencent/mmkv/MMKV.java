@@ -1,0 +1,100 @@
+// Stand-in for MMKV (com.tencent:mmkv). Maven Central serves it, but its native libmmkv.so cannot
+// load under Robolectric, so this stand-in keeps the values in SharedPreferences instead.
+// Only the members this app calls.
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+public class MMKV {
+    private static Context appContext;
+    private static MMKV defaultInstance;
+
+    private final SharedPreferences prefs;
+
+    private MMKV(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    /** Returns the directory MMKV would keep its files in. */
+    public static String initialize(Context context) {
+        appContext = context.getApplicationContext();
+        return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
+    }
+
+    public static synchronized MMKV defaultMMKV() {
+        if (appContext == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        if (defaultInstance == null) {
+            defaultInstance = new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+        }
+        return defaultInstance;
+    }
+
+    public boolean encode(String key, String value) {
+        return prefs.edit().putString(key, value).commit();
+    }
+
+    public boolean encode(String key, int value) {
+        return prefs.edit().putInt(key, value).commit();
+    }
+
+    public boolean encode(String key, boolean value) {
+        return prefs.edit().putBoolean(key, value).commit();
+    }
+
+    public boolean encode(String key, float value) {
+        return prefs.edit().putFloat(key, value).commit();
+    }
+
+    public boolean encode(String key, long value) {
+        return prefs.edit().putLong(key, value).commit();
+    }
+
+    public boolean encode(String key, double value) {
+        return prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
+    }
+
+    public boolean encode(String key, byte[] value) {
+        return prefs.edit().putString(key, Base64.encodeToString(value, Base64.NO_WRAP)).commit();
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public int decodeInt(String key, int defaultValue) {
+        return prefs.getInt(key, defaultValue);
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
+
+    public float decodeFloat(String key, float defaultValue) {
+        return prefs.getFloat(key, defaultValue);
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        return prefs.getLong(key, defaultValue);
+    }
+
+    public double decodeDouble(String key, double defaultValue) {
+        return prefs.contains(key) ? Double.longBitsToDouble(prefs.getLong(key, 0L)) : defaultValue;
+    }
+
+    public byte[] decodeBytes(String key) {
+        String value = prefs.getString(key, null);
+        return value == null ? null : Base64.decode(value, Base64.NO_WRAP);
+    }
+
+    public void removeValueForKey(String key) {
+        prefs.edit().remove(key).commit();
+    }
+
+    public void clearAll() {
+        prefs.edit().clear().commit();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Umeng share SDK (com.umeng.umsdk:share-core), which Maven Central does not serve.
+// An image to share; nothing is sent anywhere here, so it is not kept.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage {
+    public UMImage(Context context, int resId) {
+    }
+}
