@@ -17,6 +17,8 @@ abstract class BaseModelActivity<VM : BaseViewModel, DB : ViewDataBinding> : Bas
 
     lateinit var viewModel: VM
         protected set
+    // Java-style form that subclasses call; the JVM name keeps it apart from the property getter.
+    @JvmName("viewModelOf") fun getViewModel(): VM = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,6 +27,9 @@ import de.greenrobot.event.EventBus
      * */
     lateinit var binding: DB
         protected set
+    // Java-style forms that subclasses call; the JVM names keep them apart from the property getters.
+    @JvmName("contextOf") fun getContext(): Context = context
+    @JvmName("bindingOf") fun getBinding(): DB = binding
     //是否已注册eventbus，为true时在onDestroy中注销
     var eventBusSurppot =false
     /**

@@ -11,7 +11,8 @@ open class BaseViewModel : ViewModel() {
     var errorMsg = MutableLiveData<ErrorMsg>()
         protected set
 
-    private var isShowLoading = MutableLiveData<Boolean>()
+    @JvmField
+    var isShowLoading = MutableLiveData<Boolean>()
 
     /**
      * 错误页面

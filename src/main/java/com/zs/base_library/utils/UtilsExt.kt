@@ -4,8 +4,11 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import java.util.Locale
 
 fun copyToClipboard(context: Context, content: CharSequence) {
@@ -44,4 +47,29 @@ fun openActivity(context: Context, openClass: Class<*>, pBundle: Bundle? = null)
     }
     // No FLAG_ACTIVITY_NEW_TASK is added, so the context is expected to be an Activity.
     context.startActivity(intent)
+}
+
+/**
+ * 收起软键盘
+ */
+fun hiddenSoftInput(context: Context, view: View) {
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/**
+ * 让 view 获得焦点并弹出软键盘
+ */
+fun Context.showSoftInput(view: View) {
+    view.requestFocus()
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/**
+ * 当前是否有可用的网络连接
+ */
+fun isNetWork(context: Context): Boolean {
+    val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return cm.activeNetworkInfo?.isConnected == true
 }
