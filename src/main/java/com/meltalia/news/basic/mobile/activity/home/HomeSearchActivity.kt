@@ -174,7 +174,7 @@ class HomeSearchActivity : BasePlayActivity<MainVM, ActivityHomeSearchBinding>()
             val searchDiscovery = QuickSearchBean.SearchDiscovery("", keyWord, "search", keyWord)
             HistoryKeyWordSaveUtil.saveKeyword(searchDiscovery)
             updateHistoryList()
-            context.hiddenSoftInput(binding.cetSearch)
+            hiddenSoftInput(context, binding.cetSearch)
             updateLayoutVisibility()
             // Both lists are cleared before the fetch because the power-list observer appends to
             // them; without this, repeated searches would stack duplicate tabs and pages.

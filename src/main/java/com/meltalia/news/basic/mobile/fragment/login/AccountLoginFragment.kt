@@ -127,7 +127,7 @@ class AccountLoginFragment : BaseModelFragment<LoginVM, FragmentAccountLoginBind
 
     override fun onPause() {
         super.onPause()
-        context.hiddenSoftInput( binding.etName)
+        hiddenSoftInput(context, binding.etName)
     }
 
     fun login() {

@@ -40,7 +40,7 @@ class CaptureDialog(private val bitmap: Bitmap) :
 	 * asks for it.
 	 */
 	override fun generate(): ShareFileType {
-		val captureBitmap = convertViewToBitmapWithQuality(binding.content)
+		val captureBitmap = binding.content.convertViewToBitmapWithQuality()
 		return LocalBitmap(captureBitmap)
 	}
 	

@@ -117,7 +117,7 @@ class AccountLoginNewFragment : BaseModelFragment<LoginVM, FragmentAccountLoginN
         super.onPause()
 
         // Hide the keyboard when the page pauses so it is not left open over another screen.
-        context.hiddenSoftInput(binding.etName)
+        hiddenSoftInput(context, binding.etName)
     }
 
 }
