@@ -70,7 +70,7 @@ abstract class BaseModelActivity<VM : BaseViewModel, DB : ViewDataBinding> : Bas
                 // Codes 1011, 1024 and 1012 are broadcast on "another_login" with the message; the
                 // abnormal layouts below appear only if the layout contains sl_abnormal.
                 if (errorMsg.code == 1011 || errorMsg.code == 1024 || errorMsg.code == 1012){
-                    LiveEventBus.get("another_login").post(errorMsg.msg)
+                    LiveEventBus.get<String>("another_login").post(errorMsg.msg)
                 } else if (errorMsg.code == -10010 || errorMsg.code == -10080) {
                     if (binding.root.findViewById<View?>(R.id.sl_abnormal) != null) {
                         val slAbnormal = binding.root.findViewById<StateLayout>(R.id.sl_abnormal)
