@@ -21,7 +21,7 @@ class ProcessLifecycleObserver : DefaultLifecycleObserver {
         if (isGotoForeground) {
             isGotoForeground = false
             // 从后台回到前台时通知
-            LiveEventBus.get("FOREGROUND_TO_FRONT").post("")
+            LiveEventBus.get<String>("FOREGROUND_TO_FRONT").post("")
         }
 
         ee(TAG, "onResume: ")

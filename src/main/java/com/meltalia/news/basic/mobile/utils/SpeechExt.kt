@@ -54,7 +54,7 @@ fun initTextToSpeech(context: Context) {
  */
 internal fun playTTS(content: String, go: () -> Unit) {
     if (!supportVoice) {
-        toast(msg = "该手机暂不支持语音播报")
+        toast("该手机暂不支持语音播报")
         return
     }
     // go runs only when voice is supported, before speaking starts.
@@ -75,7 +75,7 @@ internal fun playTTS(content: String, go: () -> Unit) {
  */
 internal fun playTTS(dateSms: DateSms, go: () -> Unit) {
     if (!supportVoice) {
-        toast(msg = "该手机暂不支持语音播报")
+        toast("该手机暂不支持语音播报")
         return
     }
     // Style type 3 uses className in the middle, all others use configurationName. The result is
