@@ -21,7 +21,7 @@ class FeedbackActivity : BaseModelActivity<MainVM, ActivityFeedbackBinding>() {
     override fun onCreate(): Int = R.layout.activity_feedback
 
     override fun initView() {
-        setNoRepeatClick(binding.bCommit) {
+        setNoRepeatClick(binding.tvCommit) {
             viewModel.likeOrDislike(AppData.getRequestParams(mutableMapOf(
                 "infoItemId" to "${dateSms.infoItemId}",
                 "infoType" to "${dateSms.infoTypeId}",

@@ -1,30 +1,31 @@
 package com.meltalia.news.basic.mobile.activity.account;
 
-import android.os.Bundle;
 import android.util.TypedValue;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.meltalia.news.basic.mobile.BaseActivity;
-import com.meltalia.news.basic.mobile.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.meltalia.news.basic.mobile.R;
+import com.meltalia.news.basic.mobile.databinding.ActivityFontSizeBinding;
 import com.meltalia.news.basic.mobile.init.AppData;
-import com.meltalia.news.basic.mobile.view.TopBar;
+import com.zs.base_library.base.BaseNoModelActivity;
 
-public class FontSizeActivity extends BaseActivity {
+/**
+ * 字体大小设置：小、标准、大三档，存入 AppData.fontSize，并通知已打开的页面刷新
+ */
+public class FontSizeActivity extends BaseNoModelActivity<ActivityFontSizeBinding> {
     private SeekBar seekBar = null;
     private TextView contentTextView = null;
-    private TopBar topBar = null;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_font_size);
-        contentTextView = (TextView) findViewById(R.id.contentTextView);
-        topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.setOnTopBarClickListener(this);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
-        seekBar.setProgress(50);
+    protected int onCreate() {
+        return R.layout.activity_font_size;
+    }
+
+    @Override
+    protected void initView() {
+        contentTextView = getBinding().tvContent;
+        seekBar = getBinding().sbarFontSize;
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             int progress=0;
@@ -41,16 +42,16 @@ public class FontSizeActivity extends BaseActivity {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if(progress>0&&progress<25){// 小
-                    seekBar.setProgress(1);
+                if(seekBar.getProgress()==0){// 小
+                    seekBar.setProgress(0);
                     AppData.INSTANCE.saveFontSize(AppData.PREF_FONT_SIZE_SMALL_CHANGE_VALUE);
                     contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,AppData.PREF_FONT_SIZE_SMALL);
-                }else if(progress>24&&progress<75){// 中
-                    seekBar.setProgress(50);
+                }else if(seekBar.getProgress()==1){// 中
+                    seekBar.setProgress(1);
                     AppData.INSTANCE.saveFontSize(AppData.PREF_FONT_SIZE_MIDDLE_CHANGE_VALUE);
                     contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,AppData.PREF_FONT_SIZE_MIDDLE);
                 }else{//大
-                    seekBar.setProgress(100);
+                    seekBar.setProgress(2);
                     AppData.INSTANCE.saveFontSize(AppData.PREF_FONT_SIZE_LARGE_CHANGE_VALUE);
                     contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,AppData.PREF_FONT_SIZE_LARGE);
                 }
@@ -59,23 +60,17 @@ public class FontSizeActivity extends BaseActivity {
         });
         switch (AppData.INSTANCE.getFontSize()){
             case AppData.PREF_FONT_SIZE_SMALL_CHANGE_VALUE:
-                seekBar.setProgress(1);
+                seekBar.setProgress(0);
                 contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,AppData.PREF_FONT_SIZE_SMALL);
                 break;
             case AppData.PREF_FONT_SIZE_MIDDLE_CHANGE_VALUE:
-                seekBar.setProgress(50);
+                seekBar.setProgress(1);
                 contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,AppData.PREF_FONT_SIZE_MIDDLE);
                 break;
             case AppData.PREF_FONT_SIZE_LARGE_CHANGE_VALUE:
-                seekBar.setProgress(100);
+                seekBar.setProgress(2);
                 contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,AppData.PREF_FONT_SIZE_LARGE);
                 break;
         }
-    }
-
-
-    @Override
-    protected String getChildTitle() {
-        return "字体大小设置";
     }
 }
