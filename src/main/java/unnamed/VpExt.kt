@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.viewpager2.widget.ViewPager2
 
-import com.meltalia.news.basic.mobile.view.vp.TabNavigatorAdapter
+import com.meltalia.news.basic.mobile.view.TabNavigatorAdapter
 import com.zs.base_library.view.MagicIndicatorUtils
 
 import net.lucode.hackware.magicindicator.MagicIndicator

@@ -14,7 +14,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 /**
  * The tab count follows tabList, and getTitleView indexes it directly.
  */
-class TabNavigatorAdapter(private val tabList: List<String>,private val onItemClick: (position:Int) -> Unit) : CommonNavigatorAdapter() {
+open class TabNavigatorAdapter(private val tabList: List<String>,private val onItemClick: (position:Int) -> Unit) : CommonNavigatorAdapter() {
     override fun getCount(): Int {
         return tabList.size
     }

@@ -5,4 +5,4 @@ import com.meltalia.news.basic.mobile.http.MainVM
 /**
  * @describe: 普通Webview页
  */
-class WebviewActivity: BaseWebviewActivity<MainVM>()
+open class WebviewActivity: BaseWebviewActivity<MainVM>()

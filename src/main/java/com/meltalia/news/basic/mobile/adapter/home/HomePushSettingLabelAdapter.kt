@@ -8,7 +8,7 @@ import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.adapter.TemplateAdapter
 import com.meltalia.news.basic.mobile.databinding.ItemPushSettingLableBinding
 import com.meltalia.news.basic.mobile.entity.UserPowerBean
-import com.meltalia.news.basic.mobile.utils.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.zs.base_library.utils.getRvController
 import com.zs.base_library.utils.toast
 

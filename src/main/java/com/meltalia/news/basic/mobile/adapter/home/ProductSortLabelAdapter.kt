@@ -10,7 +10,7 @@ import com.meltalia.news.basic.mobile.adapter.TemplateAdapter
 import com.meltalia.news.basic.mobile.databinding.ItemProductLableBinding
 import com.meltalia.news.basic.mobile.entity.DateSms
 import com.meltalia.news.basic.mobile.entity.UserPowerBean
-import com.meltalia.news.basic.mobile.utils.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.meltalia.news.basic.mobile.utils.startSmsPageForStyleTypeId
 import com.zs.base_library.utils.getRvController
 

@@ -172,7 +172,7 @@ class OneTapLoginFragment : BaseModelFragment<MainVM, FragmentPhoneNumberLoginBi
         // keeps text inserted at either edge outside the link.
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                requireContext().goWeb("", url)
+                goWeb(requireContext(), "", url)
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget)
             }
 

@@ -29,8 +29,16 @@ import com.zs.base_library.utils.ee
  * shown.
  */
 class ShareActionsView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
-    var mCancelListener: CancelClickListener? = null
-    var mShareFileTypeGenerator: ShareFileTypeGenerator? = null
+    private var mCancelListener: CancelClickListener? = null
+    private var mShareFileTypeGenerator: ShareFileTypeGenerator? = null
+
+    fun setMCancelListener(listener: CancelClickListener?) {
+        mCancelListener = listener
+    }
+
+    fun setMShareFileTypeGenerator(generator: ShareFileTypeGenerator?) {
+        mShareFileTypeGenerator = generator
+    }
 
     companion object {
         private val capture =
