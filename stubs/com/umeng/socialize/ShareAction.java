@@ -6,6 +6,7 @@ package com.umeng.socialize;
 import android.app.Activity;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
@@ -24,6 +25,14 @@ public class ShareAction {
         return this;
     }
 
+    public ShareAction withMedia(UMImage media) {
+        return this;
+    }
+
+    public ShareAction setDisplayList(SHARE_MEDIA... platforms) {
+        return this;
+    }
+
     public ShareAction setCallback(UMShareListener callback) {
         this.callback = callback;
         return this;
@@ -34,5 +43,9 @@ public class ShareAction {
             callback.onStart(platform);
             callback.onError(platform, new IllegalStateException("no share platform available for " + platform));
         }
+    }
+
+    /** The share board: no platform is installed to list, so nothing opens. */
+    public void open() {
     }
 }

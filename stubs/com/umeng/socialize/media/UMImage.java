@@ -3,8 +3,20 @@
 package com.umeng.socialize.media;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.io.File;
 
 public class UMImage {
     public UMImage(Context context, int resId) {
+    }
+
+    public UMImage(Context context, String url) {
+    }
+
+    public UMImage(Context context, File file) {
+    }
+
+    public UMImage(Context context, Bitmap bitmap) {
     }
 }

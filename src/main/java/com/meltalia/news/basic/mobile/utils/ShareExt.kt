@@ -49,22 +49,19 @@ fun shareNetPic(context: Context, url: String) = sharePic(context, NetFile(url),
 fun webShare(context: Context, share: UmengShare) = context.share(share, SHARE_SCOPE.DEFAULT_ALL.ordinal)
 
 /**
- * 链接分享，flag 为 SHARE_SCOPE 的序号：单个平台直接分享，多个平台弹出分享面板
+ * 链接分享，flag 为 SHARE_SCOPE 的序号：WEXIN 直接分享给微信好友，其余弹出分享面板
  */
 fun Context.share(share: UmengShare, flag: Int) {
     val web = UMWeb(share.link)
-    web.title = share.title
-    web.description = share.description
+    web.setTitle(share.title)
+    web.setDescription(share.description)
     val action = ShareAction(activity()).withMedia(web)
     share.umShareListener?.let { action.setCallback(it) }
-    val platforms = when (SHARE_SCOPE.values()[flag]) {
-        SHARE_SCOPE.WEXIN -> arrayOf(SHARE_MEDIA.WEIXIN)
-        SHARE_SCOPE.WEIXIN_CIRCLE -> arrayOf(SHARE_MEDIA.WEIXIN_CIRCLE)
-        SHARE_SCOPE.WXWORK -> arrayOf(SHARE_MEDIA.WXWORK)
-        SHARE_SCOPE.DEFAULT_ALL -> arrayOf(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
-        SHARE_SCOPE.WEICHAT_WORK_ALL -> arrayOf(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.WXWORK)
+    if (SHARE_SCOPE.values()[flag] == SHARE_SCOPE.WEXIN) {
+        action.setPlatform(SHARE_MEDIA.WEIXIN).share()
+    } else {
+        action.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE).open()
     }
-    if (platforms.size == 1) action.setPlatform(platforms[0]).share() else action.setDisplayList(*platforms).open()
 }
 
 /**
