@@ -18,14 +18,14 @@ class SlidingTabLayoutForVp2 @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : SlidingTabLayout(context, attrs, defStyleAttr) {
 
-    fun setViewPager(vp2: ViewPager2, titles: List<String>) {
+    fun setViewPager(vp2: ViewPager2, titles: Array<String>) {
         val mirror = ViewPager(context)
         mirror.adapter = object : PagerAdapter() {
             override fun getCount() = titles.size
             override fun isViewFromObject(view: View, any: Any) = view === any
             override fun instantiateItem(container: android.view.ViewGroup, position: Int): Any = position
         }
-        setViewPager(mirror, titles.toTypedArray())
+        setViewPager(mirror, titles)
         mirror.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 if (vp2.currentItem != position) vp2.currentItem = position
