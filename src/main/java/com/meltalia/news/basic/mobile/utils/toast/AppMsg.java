@@ -1,22 +1,24 @@
 package com.meltalia.news.basic.mobile.utils.toast;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.meltalia.news.basic.mobile.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 浮在界面顶部（或指定位置、指定父布局内）的一条消息，显示 duration 毫秒后移除
+ * 浮在界面顶部（或指定位置、指定父布局内）的一条消息（布局 app_msg），显示 duration 毫秒后移除
  */
 public class AppMsg {
-    public static final Style STYLE_ALERT = new Style(Color.parseColor("#E54C44"));
-    public static final Style STYLE_CONFIRM = new Style(Color.parseColor("#4CAF50"));
-    public static final Style STYLE_INFO = new Style(Color.parseColor("#5E99E3"));
+    public static final Style STYLE_ALERT = new Style(R.color.alert);
+    public static final Style STYLE_CONFIRM = new Style(R.color.confirm);
+    public static final Style STYLE_INFO = new Style(R.color.theme_color);
 
     private static final List<AppMsg> SHOWING = new ArrayList<>();
 
@@ -36,13 +38,9 @@ public class AppMsg {
 
     private AppMsg(Activity activity, CharSequence text, Style style) {
         mActivity = activity;
-        mView = new TextView(activity);
+        mView = (TextView) LayoutInflater.from(activity).inflate(R.layout.app_msg, null);
         mView.setText(text);
-        mView.setTextColor(Color.WHITE);
-        mView.setGravity(Gravity.CENTER);
-        int padding = (int) (10 * activity.getResources().getDisplayMetrics().density);
-        mView.setPadding(padding, padding, padding, padding);
-        mView.setBackgroundColor(style.background);
+        mView.setBackgroundResource(style.background);
     }
 
     public static AppMsg makeText(Activity activity, CharSequence text, Style style) {
@@ -63,9 +61,8 @@ public class AppMsg {
 
     public void show() {
         ViewGroup parent = mParent != null ? mParent : (ViewGroup) mActivity.findViewById(android.R.id.content);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, mGravity);
-        parent.addView(mView, params);
+        parent.addView(mView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, mGravity));
         SHOWING.add(this);
         mView.postDelayed(this::cancel, mDuration);
     }
