@@ -52,134 +52,134 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("account/registered")
-    suspend fun registered(@FieldMap param: MutableMap<String, String>): String
+    suspend fun registered(@FieldMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("account/updatePhone")
-    suspend fun updatePhone(@FieldMap param: MutableMap<String, String>): String
+    suspend fun updatePhone(@FieldMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("account/updatePwd")
-    suspend fun updatePwd(@FieldMap param: MutableMap<String, String>): String
+    suspend fun updatePwd(@FieldMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("account/sendPin")
-    suspend fun sendPin(@FieldMap param: MutableMap<String, String>): String
+    suspend fun sendPin(@FieldMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("account/checkPinUser")
-    suspend fun checkPinUser(@FieldMap param: MutableMap<String, String>): String
+    suspend fun checkPinUser(@FieldMap param: Map<String, String>): String
 
     @GET("user/getUserPowerList")
-    suspend fun getUserPowerList(@QueryMap param: MutableMap<String, String>): UserPowerBean
+    suspend fun getUserPowerList(@QueryMap param: Map<String, String>): UserPowerBean
 
     @FormUrlEncoded
     @POST("app/buryMessagePoint")
-    suspend fun buryMessagePoint(@FieldMap param: MutableMap<String, String>): String
+    suspend fun buryMessagePoint(@FieldMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("app/buryPoint")
-    suspend fun buryPoint(@FieldMap param: MutableMap<String, String>): String
+    suspend fun buryPoint(@FieldMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("account/sign")
-    suspend fun sign(@FieldMap param: MutableMap<String, String>): String
+    suspend fun sign(@FieldMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("app/updateDeviceInfo")
-    suspend fun updateDeviceInfo(@FieldMap param: MutableMap<String, String>): String
+    suspend fun updateDeviceInfo(@FieldMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("app/buryFeaturePoint")
-    suspend fun buryFeaturePoint(@FieldMap param: MutableMap<String, String>): String
+    suspend fun buryFeaturePoint(@FieldMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("app/appraise")
-    suspend fun appraise(@FieldMap param: MutableMap<String, String>): String
+    suspend fun appraise(@FieldMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("app/saveAgreement")
-    suspend fun saveAgreement(@FieldMap param: MutableMap<String, String>): String
+    suspend fun saveAgreement(@FieldMap param: Map<String, String>): String
 
     @GET("cloudCollection/productCategory")
-    suspend fun productCategory(@QueryMap param: MutableMap<String, String>): List<ProductCategoryBean>
+    suspend fun productCategory(@QueryMap param: Map<String, String>): List<ProductCategoryBean>
 
     @FormUrlEncoded
     @POST("cloudCollection/delCollection")
-    suspend fun delCollection(@FieldMap param: MutableMap<String, String>): String
+    suspend fun delCollection(@FieldMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("cloudCollection/saveCollection")
-    suspend fun saveCollection(@FieldMap param: MutableMap<String, String>): String
+    suspend fun saveCollection(@FieldMap param: Map<String, String>): String
 
     @GET("cloudCollection/collectionList")
-    suspend fun collectionList(@QueryMap param: MutableMap<String, String>): CollectionListBean
+    suspend fun collectionList(@QueryMap param: Map<String, String>): CollectionListBean
 
     /**
      * The trailing "?" leaves an empty query string. The map's entries are appended after it, so
      * the request is the same as without it.
      */
     @GET("app/version?")
-    suspend fun version(@QueryMap param: MutableMap<String, String>): Version
+    suspend fun version(@QueryMap param: Map<String, String>): Version
 
     @GET("app/getalert")
-    suspend fun getalert(@QueryMap param: MutableMap<String, String>): Alert
+    suspend fun getalert(@QueryMap param: Map<String, String>): Alert
 
     @GET("app/closeAlert")
-    suspend fun closeAlert(@QueryMap param: MutableMap<String, String>): String
+    suspend fun closeAlert(@QueryMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("account/logout")
-    suspend fun logout(@FieldMap param: MutableMap<String, String>): String
+    suspend fun logout(@FieldMap param: Map<String, String>): String
 
     @GET("account/phone")
-    suspend fun phone(@QueryMap param: MutableMap<String, String>): PhoneBean
+    suspend fun phone(@QueryMap param: Map<String, String>): PhoneBean
 
     @GET("account/industry")
-    suspend fun industry(@QueryMap param: MutableMap<String, String>): List<IndustryBean>
+    suspend fun industry(@QueryMap param: Map<String, String>): List<IndustryBean>
 
     @GET("account/crmAlert")
-    suspend fun crmAlert(@QueryMap param: MutableMap<String, String>): String
+    suspend fun crmAlert(@QueryMap param: Map<String, String>): String
 
     @GET("account/customerManager")
-    suspend fun customerManager(@QueryMap param: MutableMap<String, String>): ManagerBean
+    suspend fun customerManager(@QueryMap param: Map<String, String>): ManagerBean
 
     @GET("news/countNewsByDateNew")
-    suspend fun countNewsByDate(@QueryMap param: MutableMap<String, String>): List<DateCount>
+    suspend fun countNewsByDate(@QueryMap param: Map<String, String>): List<DateCount>
 
     @GET("newsCommon/dislikeWords?")
-    suspend fun dislikeWords(@QueryMap param: MutableMap<String, String>): List<DislikeWords>
+    suspend fun dislikeWords(@QueryMap param: Map<String, String>): List<DislikeWords>
 
     @FormUrlEncoded
     @POST("newsCommon/cancelLike")
-    suspend fun cancelLike(@FieldMap param: MutableMap<String, String>): String
+    suspend fun cancelLike(@FieldMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("newsCommon/likeOrDislike")
-    suspend fun likeOrDislike(@FieldMap param: MutableMap<String, String>): String
+    suspend fun likeOrDislike(@FieldMap param: Map<String, String>): String
 
     @GET("adv/start?")
-    suspend fun advStart(@QueryMap param: MutableMap<String, String>): AdvStart
+    suspend fun advStart(@QueryMap param: Map<String, String>): AdvStart
 
     //message
     @GET("messageBox/notice/redPoint?")
-    suspend fun redPoint(@QueryMap param: MutableMap<String, String>): MessageRedPoint
+    suspend fun redPoint(@QueryMap param: Map<String, String>): MessageRedPoint
 
     @GET("scrollBar/scrollInfo?")
-    suspend fun scrollInfo(@QueryMap param: MutableMap<String, String>): ScrollInfo
+    suspend fun scrollInfo(@QueryMap param: Map<String, String>): ScrollInfo
 
     @FormUrlEncoded
     @POST("scrollBar/delScroll")
-    suspend fun delScroll(@FieldMap param: MutableMap<String, String>): String
+    suspend fun delScroll(@FieldMap param: Map<String, String>): String
 
     @GET("news/getNewsletterList?")
-    suspend fun getNewsletterList(@QueryMap param: MutableMap<String, String>): SmsNews
+    suspend fun getNewsletterList(@QueryMap param: Map<String, String>): SmsNews
 
     @GET("news/getNewsletterHistoryList?")
-    suspend fun getNewsletterHistoryList(@QueryMap param: MutableMap<String, String>): SmsNews
+    suspend fun getNewsletterHistoryList(@QueryMap param: Map<String, String>): SmsNews
 
     @GET("news/getNewsById?")
-    suspend fun getNewsById(@QueryMap param: MutableMap<String, String>): SmsInfoDetail
+    suspend fun getNewsById(@QueryMap param: Map<String, String>): SmsInfoDetail
 
     @Headers("Content-Type: application/json", "Accept: application/json")
     @POST("sms/saveReadLog")
@@ -197,19 +197,19 @@ interface ApiService {
 
     //order
     @GET("order/orderLists")
-    suspend fun orderLists(@QueryMap param: MutableMap<String, String>): List<OrderListItem>
+    suspend fun orderLists(@QueryMap param: Map<String, String>): List<OrderListItem>
 
     /**
      * Feeds UnpaidOrderFragment, which shows its empty view for an empty list.
      */
     @GET("order/preOrderLists")
-    suspend fun orderPreOrderLists(@QueryMap param: MutableMap<String, String>): List<OrderListItem>
+    suspend fun orderPreOrderLists(@QueryMap param: Map<String, String>): List<OrderListItem>
 
     @GET("order/preOrderInfo")
-    suspend fun preOrderInfo(@QueryMap param: MutableMap<String, String>): OrderListItem
+    suspend fun preOrderInfo(@QueryMap param: Map<String, String>): OrderListItem
 
     @GET("order/renewalPlanList")
-    suspend fun getRenewalPlanList(@QueryMap param: MutableMap<String, String>): List<RenewalPlanLisBean>
+    suspend fun getRenewalPlanList(@QueryMap param: Map<String, String>): List<RenewalPlanLisBean>
 
     /**
      * The query map goes into the URL, while the JSON body carries the status update.
@@ -217,7 +217,7 @@ interface ApiService {
     @Headers("Content-Type: application/json", "Accept: application/json")
     @POST("renewal/updateStatus")
     suspend fun updateRenewalStatus(
-        @QueryMap param: MutableMap<String, String>,
+        @QueryMap param: Map<String, String>,
         @Body info: RequestBody?
     ): String
 
@@ -227,28 +227,28 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("pay/getAlipayPrePayId")
-    suspend fun getAlipayPrepayid(@FieldMap param: MutableMap<String, String>): String
+    suspend fun getAlipayPrepayid(@FieldMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("pay/getWechatPrePayId")
-    suspend fun getWechatPrepayid(@FieldMap param: MutableMap<String, String>): WXPayItem
+    suspend fun getWechatPrepayid(@FieldMap param: Map<String, String>): WXPayItem
 
     /**
      * Generating a pre-order returns the created OrderListItem, the same type preOrderInfo reads.
      */
     @FormUrlEncoded
     @POST("order/generate_pre_order")
-    suspend fun generatePreOrder(@FieldMap param: MutableMap<String, String>): OrderListItem
+    suspend fun generatePreOrder(@FieldMap param: Map<String, String>): OrderListItem
 
     /**
      * The token info is requested by GET and parsed into the same LoginResponse as the login
      * calls.
      */
     @GET("user2.0/user-token-info")
-    suspend fun getUserTokenInfo(@QueryMap param: MutableMap<String, String>): LoginResponse
+    suspend fun getUserTokenInfo(@QueryMap param: Map<String, String>): LoginResponse
     //push setting///////////////////////////////////////////////
     @GET("push/push-set")
-    suspend fun getPushSet(@QueryMap param: MutableMap<String, String>): PushSetListBean
+    suspend fun getPushSet(@QueryMap param: Map<String, String>): PushSetListBean
 
     /**
      * Same path as getPushSet: the GET reads the settings, and this POST writes them as form
@@ -256,7 +256,14 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("push/push-set")
-    suspend fun setPushSet(@FieldMap param: MutableMap<String, String>): String
+    suspend fun setPushSet(@FieldMap param: Map<String, String>): String
+
+    /**
+     * One product's push switch: configurationId or classId, and pushSet 0/1.
+     */
+    @FormUrlEncoded
+    @POST("push/product-push-set")
+    suspend fun pushSet(@FieldMap param: Map<String, String>): String
 
     /**
      * The query map goes in the URL, and the push settings go in the JSON body.
@@ -264,29 +271,29 @@ interface ApiService {
     @Headers("Content-Type: application/json", "Accept: application/json")
     @POST("app/updatePushSet")
     suspend fun updatePushSet(
-        @QueryMap param: MutableMap<String, String>,
+        @QueryMap param: Map<String, String>,
         @Body info: RequestBody?
     ): String
 
     //message
     @GET("messageBox/noticeInfo")
-    suspend fun priceInfo(@QueryMap param: MutableMap<String, String>): NoticeInfoBean
+    suspend fun priceInfo(@QueryMap param: Map<String, String>): NoticeInfoBean
 
     @GET("messageBox/noticeList")
-    suspend fun priceList(@QueryMap param: MutableMap<String, String>): NoticeListBean
+    suspend fun priceList(@QueryMap param: Map<String, String>): NoticeListBean
 
     @GET("messageBox/systemMessageInfo")
-    suspend fun importantMessageInfo(@QueryMap param: MutableMap<String, String>): ImportantMessageInfoBean
+    suspend fun importantMessageInfo(@QueryMap param: Map<String, String>): ImportantMessageInfoBean
 
     @GET("messageBox/systemMessageList")
-    suspend fun importantMessageList(@QueryMap param: MutableMap<String, String>): List<ImportantMessageListBean>
+    suspend fun importantMessageList(@QueryMap param: Map<String, String>): List<ImportantMessageListBean>
 
     @FormUrlEncoded
     @POST("messageBox/stampApplication")
-    suspend fun stampApplication(@FieldMap param: MutableMap<String, String>): String
+    suspend fun stampApplication(@FieldMap param: Map<String, String>): String
 
     @GET("app/evaluateCheck")
-    suspend fun evaluateCheck(@QueryMap param: MutableMap<String, String>): EvaluatePeriod
+    suspend fun evaluateCheck(@QueryMap param: Map<String, String>): EvaluatePeriod
 
     /**
      * verifyEnterprisePassword posts to this same login path but returns the raw string instead of
@@ -294,70 +301,67 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("user2.0/login")
-    suspend fun loginNew(@FieldMap param: MutableMap<String, String>): LoginResponse
+    suspend fun loginNew(@FieldMap param: Map<String, String>): LoginResponse
 
     @FormUrlEncoded
     @POST("user2.0/unbind-mobile")
-    suspend fun unbindMobile(@FieldMap param: MutableMap<String, String>): LoginResponse
+    suspend fun unbindMobile(@FieldMap param: Map<String, String>): LoginResponse
 
     @GET("user2.0/send-sms-code")
-    suspend fun sendSmsCode(@QueryMap param: MutableMap<String, String>): String
+    suspend fun sendSmsCode(@QueryMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("user2.0/login-thrid-bind-mobile")
-    suspend fun thirdBindPhone(@FieldMap param: MutableMap<String, String>): LoginResponse
+    suspend fun thirdBindPhone(@FieldMap param: Map<String, String>): LoginResponse
 
     @FormUrlEncoded
     @POST("user2.0/login-enterprise-bind-mobile")
-    suspend fun enterpriseBindMobile(@FieldMap param: MutableMap<String, String>): LoginResponse
+    suspend fun enterpriseBindMobile(@FieldMap param: Map<String, String>): LoginResponse
 
     @GET("user2.0/enterprise-change-pwd")
-    suspend fun enterpriseChangedPassword(@QueryMap param: MutableMap<String, String>): List<ChangedEnterprise>
+    suspend fun enterpriseChangedPassword(@QueryMap param: Map<String, String>): List<ChangedEnterprise>
 
     @GET("user2.0/enterprise-unbind")
-    suspend fun enterpriseUnbind(@QueryMap param: MutableMap<String, String>): String
+    suspend fun enterpriseUnbind(@QueryMap param: Map<String, String>): String
 
     @GET("user2.0/web-token")
-    suspend fun webToken(@QueryMap param: MutableMap<String, String>): String
+    suspend fun webToken(@QueryMap param: Map<String, String>): String
 
     @GET("user2.0/refresh-access-token")
-    suspend fun refreshToken(@QueryMap param: MutableMap<String, String>): String
+    suspend fun refreshToken(@QueryMap param: Map<String, String>): String
 
     @GET("user/isFormalByUser?")
-    suspend fun isFormalByUser(@QueryMap param: MutableMap<String, String>): String
+    suspend fun isFormalByUser(@QueryMap param: Map<String, String>): String
 
     @FormUrlEncoded
     @POST("user2.0/register")
-    suspend fun register(@FieldMap param: MutableMap<String, String>): LoginResponse
+    suspend fun register(@FieldMap param: Map<String, String>): LoginResponse
 
     /**
      * Same endpoint as loginNew, but the body is kept as a string rather than parsed.
      */
     @FormUrlEncoded
     @POST("user2.0/login")
-    suspend fun verifyEnterprisePassword(@FieldMap param: MutableMap<String, String>): String
+    suspend fun verifyEnterprisePassword(@FieldMap param: Map<String, String>): String
 
     @GET("user2.0/bind-third")
-    suspend fun bindThird(@QueryMap param: MutableMap<String, String>): BindWechatResult
+    suspend fun bindThird(@QueryMap param: Map<String, String>): BindWechatResult
 
     @GET("search/quick-search")
-    suspend fun quickSearch(@QueryMap param: MutableMap<String, String>): QuickSearchBean
+    suspend fun quickSearch(@QueryMap param: Map<String, String>): QuickSearchBean
 
-    /**
-     * Both the list and its elements are nullable, so callers must check for null before use.
-     */
     @GET("user2.0/nms-products")
-    suspend fun getProducts(@QueryMap param: MutableMap<String, String>): List<TrialProducts?>?
+    suspend fun getProducts(@QueryMap param: Map<String, String>): List<TrialProducts>
 
     @GET("adv/config")
-    suspend fun getAdvConfig(@QueryMap param: MutableMap<String, String>): List<AdvConfigBean>
+    suspend fun getAdvConfig(@QueryMap param: Map<String, String>): List<AdvConfigBean>
 
     @GET("adv/extend")
-    suspend fun getAdvExtend(@QueryMap param: MutableMap<String, String>): AdvExtendBean
+    suspend fun getAdvExtend(@QueryMap param: Map<String, String>): AdvExtendBean
 
     /**
      * Click recording is a GET with its data carried in the query map.
      */
     @GET("adv/click_record")
-    suspend fun advClickRecord(@QueryMap param: MutableMap<String, String>): String
+    suspend fun advClickRecord(@QueryMap param: Map<String, String>): String
 }
