@@ -259,10 +259,10 @@ interface ApiService {
     suspend fun setPushSet(@FieldMap param: Map<String, String>): String
 
     /**
-     * One product's push switch: configurationId or classId, and pushSet 0/1.
+     * One column's push switch on the same path: configurationId or classId, and pushSet 0/1.
      */
     @FormUrlEncoded
-    @POST("push/product-push-set")
+    @POST("push/push-set")
     suspend fun pushSet(@FieldMap param: Map<String, String>): String
 
     /**

@@ -31,7 +31,7 @@ class ChooseProductViewModel : BaseViewModel() {
      */
     fun getProduct(keyWords: String = "", categoryId: Int = 0) {
         repo.getProducts(AppData.getRequestParams(mutableMapOf(
-            "key_words" to keyWords,
+            "key_word" to keyWords,
             "crm_first_level_id" to categoryId.toString()
         )), mAllItems)
     }
