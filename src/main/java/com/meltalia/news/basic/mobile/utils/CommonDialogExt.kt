@@ -10,7 +10,7 @@ import com.zs.base_library.view.CommonFragmentDialog
  */
 var commonDialog: CommonFragmentDialog? = null
 
-fun showCommonDialog(manager: FragmentManager, title: String, listener: ((DialogCallBack) -> Unit)? = null) {
+fun showCommonDialog(manager: FragmentManager, title: String, listener: (DialogCallBack.() -> Unit)? = null) {
     // -99 matches no branch below, so the dialog keeps only the given title and its own defaults.
     showCommonDialog(manager, -99, title, listener)
 }
@@ -27,7 +27,7 @@ fun showCommonDialog(
     manager: FragmentManager,
     code: Int,
     title1: String,
-    listener: ((DialogCallBack) -> Unit)? = null
+    listener: (DialogCallBack.() -> Unit)? = null
 ) {
     // Dismiss any tracked dialog before building a new one, so these dialogs never stack.
     if (commonDialog != null){

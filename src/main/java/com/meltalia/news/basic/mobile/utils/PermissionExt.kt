@@ -9,14 +9,14 @@ import com.hjq.permissions.XXPermissions
 import com.zs.base_library.utils.toast
 
 //检查磁盘读写权限
-fun checkPermission(context: Context, go: () -> Unit) {
+fun Context.checkPermission(go: () -> Unit) {
     try {
         // Storage permission is requested only on API 23 to 28. On any other version go runs at
         // once.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // A non-Activity context fails this cast, and the catch shows a toast instead of
             // running go.
-            XXPermissions.with(context as Activity)
+            XXPermissions.with(this as Activity)
                 .permission(Permission.Group.STORAGE)
                 .request(object : OnPermissionCallback {
 

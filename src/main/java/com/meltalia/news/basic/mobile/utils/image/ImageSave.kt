@@ -27,7 +27,7 @@ fun downLoadImg(
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
         if (!XXPermissions.isGranted(context, Permission.Group.STORAGE)) {
             //未获取
-            manager.showCommonDialog("保存到相册需要申请照片权限，以便图片可以正常下载到相册中。") {
+            showCommonDialog(manager, "保存到相册需要申请照片权限，以便图片可以正常下载到相册中。") {
                 //确认后申请权限
                 confirm {
                     //1.申请权限

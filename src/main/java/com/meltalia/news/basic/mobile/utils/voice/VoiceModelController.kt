@@ -5,7 +5,7 @@ import com.meltalia.news.basic.mobile.init.AppData
 import com.meltalia.news.basic.mobile.utils.showCommonDialog
 
 inline fun FragmentManager.showVoiceOffDialog(crossinline onTrigger:()->Unit){
-    showCommonDialog(103,""){
+    showCommonDialog(this, 103, ""){
         confirm {
             // The flag is cleared before onTrigger runs, so the callback sees voice enabled.
             AppData.voiceOff=false
