@@ -27,4 +27,13 @@ fun ee(error: String?) {
     }
 }
 
+/**
+ * "message".ee() 与 "tag".ee(message) 两种写法
+ */
+@JvmName("eeMessage")
+fun String?.ee() = ee(this)
+
+@JvmName("eeTag")
+fun String.ee(error: String?) = ee(this, error)
+
 var banRequestToast = true//是否禁止所有请求失败吐丝
