@@ -31,7 +31,7 @@ class TableDetailActivity : BaseModelActivity<MainVM, ActivityTableDetailBinding
     override fun initObserve() {
         viewModel.newsByIdData.observe(this) {
             it.tableSrcs?.get(tableIndex.toInt())?.let { table ->
-                binding.xwv.loadDataWithBaseURL("", table.tableReformatContent(), "text/html", "UTF-8", "")
+                binding.xwv.loadDataWithBaseURL("", tableReformatContent(table), "text/html", "UTF-8", "")
             }
         }
         getNewsById()
