@@ -274,7 +274,7 @@ fun smsTextViewText(content: String, tv: ExpandTextView){
     }
 
 }
-fun initNavigator(tabList:List<String>,vp:ViewPager2,tab:MagicIndicator,flag:Int=0) {
+fun List<String>.initNavigator(vp:ViewPager2,tab:MagicIndicator,flag:Int=0) {
     val commonNavigator =  CommonNavigator(vp.context)
     //特定ROM下布局时不重新选中
     if (RomUtils.getVender()=="2"){
@@ -285,7 +285,7 @@ fun initNavigator(tabList:List<String>,vp:ViewPager2,tab:MagicIndicator,flag:Int
     if (flag==5){
         commonNavigator.isAdjustMode = true
     }
-    commonNavigator.adapter = getCommonNavigatorAdapter(tabList,vp,flag)
+    commonNavigator.adapter = getCommonNavigatorAdapter(this,vp,flag)
     tab.navigator=commonNavigator
     MagicIndicatorUtils.bindForViewPager2(vp,tab)
 }
@@ -485,7 +485,7 @@ fun refreshBanner(owner: LifecycleOwner, view: View,banner: View, list:List<AdvC
                     if (!TextUtils.isEmpty(bean.guid)){
                         // The click is recorded before the URL check, so clicks on slides without
                         // a link are still counted.
-                        LiveEventBus.get("ADV_CLICK_RECORD").post(bean.guid)
+                        LiveEventBus.get<String>("ADV_CLICK_RECORD").post(bean.guid)
                     }
                     if (TextUtils.isEmpty(bean.adv_redirect_url))return@setOnBannerListener
                     goWeb(banner.context, bean.adv_title, bean.adv_redirect_url, mutableMapOf("share" to "1", "kWebViewShouldHideNavigationBar" to "0"))

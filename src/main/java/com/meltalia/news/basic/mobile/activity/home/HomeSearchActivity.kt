@@ -197,7 +197,7 @@ class HomeSearchActivity : BasePlayActivity<MainVM, ActivityHomeSearchBinding>()
         }
         binding.vpSearch.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         initFragment(binding.vpSearch, this, fragmentList)
-        initNavigator(tabBeanList.map { it.lablel } as MutableList<String>, binding.vpSearch, binding.indicatorSearch)
+        (tabBeanList.map { it.lablel } as MutableList<String>).initNavigator(binding.vpSearch, binding.indicatorSearch)
     }
 
 
