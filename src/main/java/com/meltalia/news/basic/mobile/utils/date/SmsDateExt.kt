@@ -9,11 +9,12 @@ import java.util.Locale
 private val WEEK_NAMES = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
 
 /**
- * 日期条：date（yyyy-MM-dd）前后各 dateRange 天，最晚到今天；date 为选中项
+ * 日期条：选中日 selected（yyyy-MM-dd，空为今天）前后各 dateRange 天，最晚到今天
  */
-fun getSmsDate(dateRange: Int, date: String): MutableList<DateAcData> {
+fun getSmsDate(dateRange: Int, selected: String): MutableList<DateAcData> {
     val format = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
     val today = nowDate()
+    val date = selected.ifEmpty { today }
     val calendar = Calendar.getInstance()
     calendar.time = format.parse(date)!!
     calendar.add(Calendar.DAY_OF_MONTH, -dateRange)
