@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.meltalia.news.basic.mobile.ApiConstants
+import com.meltalia.news.basic.mobile.AppServer
 import com.meltalia.news.basic.mobile.entity.UpdateRenewalStatusBean
 import com.meltalia.news.basic.mobile.entity.login.LoginResponse
 import com.meltalia.news.basic.mobile.init.AppData
@@ -24,7 +24,7 @@ class MainRepoTest {
 
     companion object {
         /** RetrofitClient.service reads BASE_URL once, so one server serves the whole run. */
-        val server: NewsServer by lazy { NewsServer.start().also { ApiConstants.BASE_URL = it.baseUrl() } }
+        val server: NewsServer get() = AppServer.server
     }
 
     private val main = MainVM()
