@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 object RecycleViewData {
 
     @Suppress("UNCHECKED_CAST")
-    fun setList(adapter: BaseQuickAdapter<*, *>, list: MutableList<*>) {
+    fun setList(adapter: BaseQuickAdapter<*, *>, list: List<*>) {
         (adapter as BaseQuickAdapter<Any?, *>).setList(list as Collection<Any?>)
     }
 

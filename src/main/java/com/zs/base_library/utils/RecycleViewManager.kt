@@ -315,7 +315,7 @@ class RecycleViewManager {
         srl.finishRefresh(true)
     }
 
-    fun setRvData(list: MutableList<*>, search: Boolean = false) {
+    fun setRvData(list: List<*>, search: Boolean = false) {
         rv.scrollTo(0, 0)
         RecycleViewData.setList(adapter = adapter, list = list)
         if (list.isEmpty()) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.meltalia.news.basic.mobile.entity.IndustryBean
 import com.meltalia.news.basic.mobile.entity.PhoneBean
+import com.meltalia.news.basic.mobile.entity.login.LoginResponse
 import com.zs.base_library.base.BaseViewModel
 
 class LoginVM : BaseViewModel() {
@@ -45,6 +46,9 @@ class LoginVM : BaseViewModel() {
     val industryLiveData = MutableLiveData<List<IndustryBean>>()
     val isFormalByUserLiveData = MutableLiveData<String>()
     val updatePhoneData = MutableLiveData<String>()
+    val registeredLiveData = MutableLiveData<String>()
+    val loginLiveData = MutableLiveData<LoginResponse>()
+    val logoutLiveData = MutableLiveData<String>()
 
     fun updatePhone(params: Map<String, String>) {
         repo.updatePhone(params, updatePhoneData)
@@ -73,6 +77,18 @@ class LoginVM : BaseViewModel() {
 
     fun industry(params: Map<String, String>) {
         repo.industry(params, industryLiveData)
+    }
+
+    fun registered(params: Map<String, String>) {
+        repo.registered(params, registeredLiveData)
+    }
+
+    fun login(params: Map<String, String>) {
+        repo.loginNew(params, loginLiveData)
+    }
+
+    fun logout(params: Map<String, String>) {
+        repo.logout(params, logoutLiveData)
     }
 
 }

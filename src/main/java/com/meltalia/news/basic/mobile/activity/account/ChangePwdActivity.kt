@@ -21,9 +21,9 @@ class ChangePwdActivity : BaseModelActivity<LoginVM, ActivityChangePwdBinding>()
             // updatePassWord runs only through the callback of createPwdValid. pwdAgain takes part
             // in that check but is never sent.
             createPwdValid(
-                oldPwdNew = viewModel.pwdNew.get().toString().trim(),
-                oldPwdNewAgain = viewModel.pwdAgain.get().toString().trim(),
-                newPwd = viewModel.pwd.get().toString().trim()
+                pwdNew = viewModel.pwdNew.get().toString().trim(),
+                pwdAgain = viewModel.pwdAgain.get().toString().trim(),
+                pwd = viewModel.pwd.get().toString().trim()
             ) { updatePassWord() }
         }
         viewModel.userName.set(AppData.getUserName())
@@ -44,7 +44,7 @@ class ChangePwdActivity : BaseModelActivity<LoginVM, ActivityChangePwdBinding>()
                 AppData.clearUserCache()
                 AppData.saveUserTmpPwd(viewModel.pwdNew.get().toString().trim())
                 openActivity(SmsMainActivity::class.java)
-                LiveEventBus.get("OPEN_LOGIN_AC").post("")
+                LiveEventBus.get<String>("OPEN_LOGIN_AC").post("")
                 toast("密码修改成功")
             }
 
@@ -69,7 +69,7 @@ class ChangePwdActivity : BaseModelActivity<LoginVM, ActivityChangePwdBinding>()
     fun updatePassWord() {
         viewModel.updatePwd(
             AppData.getRequestParams(
-                mutableMapOf<String, String?>(
+                mutableMapOf<String, String>(
                     "userName" to AppData.getUserName(),
                     "oldPwd" to viewModel.pwd.get().toString().trim(),
                     "newPwd" to viewModel.pwdNew.get().toString().trim()

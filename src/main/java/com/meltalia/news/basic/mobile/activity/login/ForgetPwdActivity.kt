@@ -46,7 +46,7 @@ class ForgetPwdActivity : BaseModelActivity<LoginVM, ActivityForgrtPwdBinding>()
                     }
                 }
                 R.id.tv_next -> {
-                    textValid(binding.etName.text.toString().trim(), viewModel.code.get().toString().trim()) {
+                    textValid(arrayOf(binding.etName.text.toString().trim(), viewModel.code.get().toString().trim())) {
                         // When no phone lookup has run and safePhone is still empty, the typed
                         // user name is sent as the phone for pin verification.
                         if (TextUtils.isEmpty(safePhone)) {
@@ -71,7 +71,7 @@ class ForgetPwdActivity : BaseModelActivity<LoginVM, ActivityForgrtPwdBinding>()
             // for it.
             safePhone = it.phone
             BindPhoneTipDialog().apply {
-                setCallback(object : BindPhoneTipDialog.BindPhoneTipCallback {
+                callback = object : BindPhoneTipDialog.BindPhoneTipCallback {
                     override fun cancel() {
                         finish()
                     }
@@ -79,7 +79,7 @@ class ForgetPwdActivity : BaseModelActivity<LoginVM, ActivityForgrtPwdBinding>()
                     override fun commit() {
                         sendPin()
                     }
-                })
+                }
                 val bundle = Bundle()
                 bundle.putString("title", it.phoneMsg)
                 arguments = bundle

@@ -71,7 +71,7 @@ class ProductSearchActivity : BaseModelActivity<ChooseProductViewModel, Activity
 
 
         mMyDateGroupAdapter = ProductSearchAdapter(::clickItem)
-        mRecycleViewManager = context.getRvController(binding.rvProduct, mMyDateGroupAdapter, 0)
+        mRecycleViewManager = getRvController(context, binding.rvProduct, mMyDateGroupAdapter, 0)
         mRecycleViewManager.setRvData(mData)
 
     }
@@ -84,7 +84,7 @@ class ProductSearchActivity : BaseModelActivity<ChooseProductViewModel, Activity
 
         // The item is posted before the next screen opens. The key string must match the one that
         // screen observes.
-        LiveEventBus.get("REGISTER_PRODUCT_SELECT_NEW")
+        LiveEventBus.get<TrialProducts.TrialItem>("REGISTER_PRODUCT_SELECT_NEW")
             .post(item)
         openActivity(ImproveInfoNewActivity::class.java)
     }

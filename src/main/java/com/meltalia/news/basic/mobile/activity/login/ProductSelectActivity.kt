@@ -32,10 +32,10 @@ class ProductSelectActivity : BaseModelActivity<LoginVM, ActivityProductSelectBi
         }
         adapter = TemplateAdapter<IndustryBean>(R.layout.item_product_select).apply {
             // Single choice: every item is cleared before the tapped one is marked, so the posted
-            // bean always has isClicked true and no other row stays highlighted.
+            // bean always has clicked true and no other row stays highlighted.
             setOnItemClickListener { _, _, i ->
-                adapter.data.forEach { it.isClicked = false }
-                adapter.data[i].isClicked = true
+                adapter.data.forEach { it.clicked = false }
+                adapter.data[i].clicked = true
                 adapter.setData(i, adapter.data[i])
                 finish()
                 LiveEventBus.get<Any>("REGISTER_PRODUCT_SELECT").post(adapter.data[i])
@@ -53,7 +53,7 @@ class ProductSelectActivity : BaseModelActivity<LoginVM, ActivityProductSelectBi
                 // marked.
                 it!!.forEach { bean ->
                     if (bean.name == name){
-                        bean.isClicked = true
+                        bean.clicked = true
                     }
                 }
 

@@ -149,7 +149,7 @@ class ProductSelectNewActivity : BaseModelActivity<ChooseProductViewModel, Activ
             mRightFragments.add(fragment)
         }
 
-        initFragment(binding.vpType, this@ProductSelectNewActivity, mRightFragments)
+        binding.vpType.initFragment(this@ProductSelectNewActivity, mRightFragments)
 
     }
 
@@ -168,7 +168,7 @@ class ProductSelectNewActivity : BaseModelActivity<ChooseProductViewModel, Activ
     // 通过事件总线传递所选产品，并进入完善信息页
     private fun register(item: TrialProducts.TrialItem) {
         // The receiver must listen on this same key.
-        LiveEventBus.get("REGISTER_PRODUCT_SELECT_NEW").post(item)
+        LiveEventBus.get<TrialProducts.TrialItem>("REGISTER_PRODUCT_SELECT_NEW").post(item)
         openActivity(ImproveInfoNewActivity::class.java)
     }
 }

@@ -91,9 +91,7 @@ class RegisterActivity : BaseModelActivity<LoginVM, ActivityRegisterBinding>() {
                 login()
             }
             loginLiveData.observe(this@RegisterActivity) {
-                // The phone is read again from the view model, so the saved account is whatever
-                // the field holds when login returns.
-                AppData.loginByAc("${viewModel.phone.get()}".trim(), it)
+                AppData.newLoginSaveByPin(it)
                 isFormalByUser()
             }
             isFormalByUserLiveData.observe(this@RegisterActivity) {
@@ -103,7 +101,7 @@ class RegisterActivity : BaseModelActivity<LoginVM, ActivityRegisterBinding>() {
                 AppData.savePowerType(it)
                 openActivity(SmsMainActivity::class.java)
                 // Tells other screens that registration finished before this one closes.
-                LiveEventBus.get("REGISTER_SUCCESS").post("")
+                LiveEventBus.get<String>("REGISTER_SUCCESS").post("")
                 finish()
             }
         }
@@ -150,7 +148,7 @@ class RegisterActivity : BaseModelActivity<LoginVM, ActivityRegisterBinding>() {
 
     //登录  --注册成功之后，调用这个接口进行登录，登录之后再进行判断
     private fun login() {
-        viewModel.login(AppData.getRequestParams(mutableMapOf("userName" to "${viewModel.phone.get()}".trim(),
+        viewModel.login(AppData.getRequestParams(mutableMapOf("user_name" to "${viewModel.phone.get()}".trim(), "login_type" to "2",
                 "password" to "${viewModel.pwd.get()}".trim(),
                 "phoneSysVersion" to RomUtils.getSystem(),
                 "deviceInfo" to Build.MODEL + ";" + Build.VERSION.SDK_INT + ";" + Build.VERSION.RELEASE

@@ -21,13 +21,13 @@ class ProductSearchAdapter(private val clickItem: (TrialProducts.TrialItem) -> U
     override fun convert(holder: BaseDataBindingHolder<ItemProductSearchBinding>, item: TrialProducts) {
         holder.dataBinding?.apply {
             data = item
-            val mChildAdapter = TemplateAdapter(R.layout.item_product_search_child).apply {
+            val mChildAdapter = TemplateAdapter<TrialProducts.TrialItem>(R.layout.item_product_search_child).apply {
                 this.setOnItemClickListener { adapter, view, position ->
                     clickItem.invoke(item.sub_levels[position])
                 }
             }
-            context.getGridRvController(
-                rvItemsParent, mChildAdapter, 4
+            getGridRvController(
+                context, rvItemsParent, mChildAdapter, 4
             ).setRvData(item.sub_levels)
             rvItemsParent.apply {
                 removeItemDecoration(decoration)

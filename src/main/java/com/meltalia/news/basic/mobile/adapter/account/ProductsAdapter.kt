@@ -21,7 +21,7 @@ class ProductsAdapter(private val mViewModel: ChooseProductViewModel) :
     override fun convert(holder: BaseDataBindingHolder<ItemProductNewBinding>, item: TrialProducts) {
         holder.dataBinding?.apply {
             data = item
-            val mChildAdapter = TemplateAdapter(R.layout.item_info).apply {
+            val mChildAdapter = TemplateAdapter<TrialProducts.TrialItem>(R.layout.item_info).apply {
                 this.setOnItemClickListener { adapter, view, position ->
                     mViewModel.mItemEvent.value = ChooseProductViewModel.ItemEvent(
                         !item.sub_levels[position].checked,
@@ -29,8 +29,8 @@ class ProductsAdapter(private val mViewModel: ChooseProductViewModel) :
                     )
                 }
             }
-            context.getGridRvController(
-                rvProductInfo, mChildAdapter, 3
+            getGridRvController(
+                context, rvProductInfo, mChildAdapter, 3
             ).setRvData(item.sub_levels)
             rvProductInfo.apply {
                 removeItemDecoration(decoration)

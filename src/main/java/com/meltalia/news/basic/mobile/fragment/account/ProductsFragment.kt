@@ -40,7 +40,7 @@ class ProductsFragment : BaseModelFragment<ChooseProductViewModel, FragemntProdu
             mAdapter.notifyItemChanged(i)
         }
 
-        mManager = context.getRvController(binding.rvType, mAdapter, 0)
+        mManager = getRvController(context, binding.rvType, mAdapter, 0)
     }
     override fun initObserve() {
         getViewModel<ChooseProductViewModel>().mAllItems.observe(this) {

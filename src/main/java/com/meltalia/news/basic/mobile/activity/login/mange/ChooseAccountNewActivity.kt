@@ -30,8 +30,8 @@ class ChooseAccountNewActivity :
     lateinit var loginResult: LoginResponse
     lateinit var adapter: TemplateAdapter<LoginResponse.User>
     lateinit var manager: RecycleViewManager
-    override val onCreate: Int
-        get() = R.layout.activity_choose_account_new
+    override fun onCreate(): Int =
+        R.layout.activity_choose_account_new
 
     override fun initView() {
         adapter = TemplateAdapter<LoginResponse.User>(R.layout.item_choose_account_new)
@@ -56,7 +56,7 @@ class ChooseAccountNewActivity :
         viewModel.isFormalByUserLiveData.observe(this, {
             AppData.savePowerType(it)
             openActivity(SmsMainActivity::class.java)
-            LiveEventBus.get("REGISTER_SUCCESS").post("")
+            LiveEventBus.get<String>("REGISTER_SUCCESS").post("")
             finish()
         })
     }

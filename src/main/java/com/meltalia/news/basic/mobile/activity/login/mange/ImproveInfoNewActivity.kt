@@ -31,8 +31,8 @@ class ImproveInfoNewActivity :
      */
     @Param
     lateinit var loginResult: LoginResponse
-    override val onCreate: Int
-        get() = R.layout.activity_improve_info_new
+    override fun onCreate(): Int =
+        R.layout.activity_improve_info_new
 
     /**
      * Assigned only by the REGISTER_PRODUCT_SELECT_NEW event. binding.selected turns true at the
@@ -65,7 +65,7 @@ class ImproveInfoNewActivity :
         viewModel.isFormalByUserLiveData.observe(this, {
             AppData.savePowerType(it)
             openActivity(SmsMainActivity::class.java)
-            LiveEventBus.get("REGISTER_SUCCESS").post("")
+            LiveEventBus.get<String>("REGISTER_SUCCESS").post("")
             finish()
         })
     }

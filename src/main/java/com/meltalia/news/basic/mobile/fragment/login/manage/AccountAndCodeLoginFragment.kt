@@ -44,14 +44,14 @@ class AccountAndCodeLoginFragment : BaseModelFragment<LoginVM, FragmentAccountCo
 
     override fun initView() {
         binding.vpLogin.initFragment(this, mFragmentList)
-        mTabList.initNavigator(binding.vpLogin, binding.tabLogin,1)
+        initNavigator(mTabList, binding.vpLogin, binding.tabLogin,1)
         binding.vpLogin.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // ViewPager2 reports the initial page through onPageSelected; skipping that first
                 // call means only later page changes post REFRESH_LOGIN_BOTTOM.
                 if (!mIsFirstChecked)
-                    LiveEventBus.get("REFRESH_LOGIN_BOTTOM")
+                    LiveEventBus.get<LoginPage>("REFRESH_LOGIN_BOTTOM")
                         .post(if (position == 0) LoginPage.CODE else LoginPage.ACCOUNT)
                 mIsFirstChecked = false
             }

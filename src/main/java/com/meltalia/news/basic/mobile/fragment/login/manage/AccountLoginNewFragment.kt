@@ -63,7 +63,7 @@ class AccountLoginNewFragment : BaseModelFragment<LoginVM, FragmentAccountLoginN
                         mNewLoginModel.pwd.get().toString().trim()
                     )
                     //空验证
-                    ss.textValid {
+                    textValid(ss) {
                         // Without the agreement ticked, login waits for the privacy dialog; goNext
                         // marks the agreement accepted before calling loginByAccount.
                         if (!binding.cbAgreement.isChecked) {

@@ -30,8 +30,8 @@ class MailLoginFragment: BaseModelFragment<LoginVM, FragmentMailLoginBinding>() 
 
     private var showPwd = false
     override fun initView() {
-        context.setLoginTip(binding.tvAgreement)
-        arrayOf(binding.ivPwd, binding.tvLogin).setNoRepeatClick {
+        setLoginTip(context, binding.tvAgreement)
+        setNoRepeatClick(binding.ivPwd, binding.tvLogin) {
             when (it.id) {
                 R.id.iv_pwd -> {
                     showPwd = !showPwd
@@ -57,7 +57,7 @@ class MailLoginFragment: BaseModelFragment<LoginVM, FragmentMailLoginBinding>() 
                         // in. The checkbox itself stays unticked.
                         val mDialog = LoginPrivacyDialog(object : LoginPrivacyDialog.callBack {
                             override fun goNext() {
-                                mNewLoginModel.isChecked().set(true)
+                                mNewLoginModel.isChecked.set(true)
                                 mNewLoginModel.loginByEmail()
                             }
                         })
@@ -70,7 +70,7 @@ class MailLoginFragment: BaseModelFragment<LoginVM, FragmentMailLoginBinding>() 
         }
         // Keeps the view model's consent flag in step with the checkbox.
         binding.cbAgreement.setOnCheckedChangeListener { buttonView, isChecked ->
-            mNewLoginModel.isChecked().set(isChecked)
+            mNewLoginModel.isChecked.set(isChecked)
             SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
         }
     }

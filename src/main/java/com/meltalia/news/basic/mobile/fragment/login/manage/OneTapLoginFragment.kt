@@ -115,18 +115,18 @@ class OneTapLoginFragment : BaseModelFragment<MainVM, FragmentPhoneNumberLoginBi
                 }
 
             })
-        arrayOf(binding.tvChange).setNoRepeatClick {
+        setNoRepeatClick(binding.tvChange) {
             when (it.id) {
                 R.id.tv_change -> {
                     //切换登录
-                    LiveEventBus.get("REFRESH_LOGIN_BOTTOM").post(LoginActivityNew.LoginPage.CODE)
+                    LiveEventBus.get<LoginActivityNew.LoginPage>("REFRESH_LOGIN_BOTTOM").post(LoginActivityNew.LoginPage.CODE)
 
                 }
             }
         }
         // Keeps the view model's consent flag in step with the checkbox.
         binding.cbAgreement.setOnCheckedChangeListener { buttonView, isChecked ->
-            mNewLoginModel.isChecked().set(isChecked)
+            mNewLoginModel.isChecked.set(isChecked)
             SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
         }
 

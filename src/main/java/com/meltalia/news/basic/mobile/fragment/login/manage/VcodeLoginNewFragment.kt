@@ -35,7 +35,7 @@ class VcodeLoginNewFragment : BaseModelFragment<LoginVM,FragmentVcodeLoginNewBin
     override fun initView(){
 
         //登录声明指引
-        context.setLoginTip(binding.tvAgreement)
+        setLoginTip(context, binding.tvAgreement)
         // Prefill only when a stored phone exists; otherwise the shared model keeps the phone it
         // already holds.
         if (!TextUtils.isEmpty(AppData.loginPhone)) {
@@ -104,7 +104,7 @@ class VcodeLoginNewFragment : BaseModelFragment<LoginVM,FragmentVcodeLoginNewBin
         // Each emission restarts the countdown on tv_code.
         mNewLoginModel.sendCodeResult.observe(this,{
 
-            mNewLoginModel.pincodeCountdown(binding.tvCode)
+            pincodeCountdown(mNewLoginModel, binding.tvCode)
         })
     }
 

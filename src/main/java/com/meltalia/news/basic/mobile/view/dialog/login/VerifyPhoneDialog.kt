@@ -43,14 +43,14 @@ class VerifyPhoneDialog(
                     // The trimmed text decides emptiness, so a blank field shows a toast and sends
                     // nothing.
                     if (phone.isNullOrEmpty()) {
-                        "请填写手机号".toast()
+                        toast("请填写手机号")
                     } else {
                         // The number is stored before the code is requested.
                         AppData.login_phone_new = phone
                         callback.sendCode(phone, "verify-common-mobile-sms")
                         // The countdown starts as soon as sendCode returns. sendCode returns
                         // nothing, so the dialog cannot tell whether sending worked.
-                        scope.pincodeCountdown(binding.tvGetPhoneCode)
+                        pincodeCountdown(scope, binding.tvGetPhoneCode)
                     }
                 }
                 R.id.login -> {
