@@ -102,7 +102,7 @@ fun showChatPop(context: Context) {
                     }
 
                     // Posted after AppData is updated, so the label reflects the final position.
-                    LiveEventBus.get("REFRSH_BURY_POINT").post(getChatPosition(it.context))
+                    LiveEventBus.get<String>("REFRSH_BURY_POINT").post(getChatPosition(it.context))
                 }
             }.show()
 }
@@ -179,27 +179,27 @@ fun refreshChatPop(view: View, popStatus: Int) {
                 ivLeft.setOnClickListener {
                     dismssChatPop()
                     initChatSdk(it.context)
-                    LiveEventBus.get("REFRSH_BURY_POINT").post(AppData.chatClassName)
+                    LiveEventBus.get<String>("REFRSH_BURY_POINT").post(AppData.chatClassName)
                 }
                 ivRight.setOnClickListener {
                     dismssChatPop()
                     initChatSdk(it.context)
-                    LiveEventBus.get("REFRSH_BURY_POINT").post(AppData.chatClassName)
+                    LiveEventBus.get<String>("REFRSH_BURY_POINT").post(AppData.chatClassName)
                 }
                 ivChatLeft.setOnClickListener {
                     refreshChatPop(view, 0)
                     EasyFloat.updateFloat(chatPopFlag)
-                    LiveEventBus.get("REFRSH_BURY_POINT").post(AppData.chatClassName)
+                    LiveEventBus.get<String>("REFRSH_BURY_POINT").post(AppData.chatClassName)
                 }
                 ivChatRight.setOnClickListener {
                     refreshChatPop(view, 0)
                     EasyFloat.updateFloat(chatPopFlag)
-                    LiveEventBus.get("REFRSH_BURY_POINT").post(AppData.chatClassName)
+                    LiveEventBus.get<String>("REFRSH_BURY_POINT").post(AppData.chatClassName)
                 }
                 ivDismiss.setOnClickListener {
                     refreshChatPop(view, 0)
                     EasyFloat.updateFloat(chatPopFlag)
-                    LiveEventBus.get("REFRSH_BURY_POINT").post(AppData.chatClassName)
+                    LiveEventBus.get<String>("REFRSH_BURY_POINT").post(AppData.chatClassName)
                 }
             }
             3 -> { //松开手指，进入面板区域

@@ -72,13 +72,13 @@ fun getCountByDate(): List<DateCount> {
       0
     }
     dateCount.countNum = countNum
-    dateCount.expanded = false
+    dateCount.isExpanded = false
     dateList.add(dateCount)
     //定位到上一天
     calendar.add(Calendar.DAY_OF_MONTH, -1)
   }
   // Only today's entry starts expanded.
-  dateList[0].expanded = true
+  dateList[0].isExpanded = true
   return dateList
 }
 

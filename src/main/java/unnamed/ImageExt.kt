@@ -88,6 +88,6 @@ fun showImagePreview(context: Context, imgList : List<String> , position: Int = 
       })
       .start()
   }catch (e : Exception){
-    "暂不支持该操作".toast()
+    toast("暂不支持该操作")
   }
 }

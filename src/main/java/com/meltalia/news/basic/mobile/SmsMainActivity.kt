@@ -84,7 +84,7 @@ class SmsMainActivity : BasePlayActivity<MainVM, ActivitySmsMainBinding>() {
         hiddenSoftInput(context, binding.ctb)
         // Without a login, the user is sent to the login screen and the rest of setup is skipped.
         // The return keeps pager and listener setup from running on a finishing activity.
-        if (!AppData.isUserLogin) {
+        if (!AppData.isUserLogin()) {
             goToLoginActivity(this)
             finish()
             return
@@ -114,7 +114,7 @@ class SmsMainActivity : BasePlayActivity<MainVM, ActivitySmsMainBinding>() {
         }
         binding.ctb.setRightOnclick {
             if (binding.vpMain.currentItem == 0) {
-                binding.ctb.context.initChatSdk()
+                initChatSdk(binding.ctb.context)
             } else {
                 openActivity(HomePushSettingActivity::class.java)
             }
@@ -129,7 +129,7 @@ class SmsMainActivity : BasePlayActivity<MainVM, ActivitySmsMainBinding>() {
                 if (position == 0) {
                     binding.stlMain.hideMsg(0)
                 } else {
-                    LiveEventBus.get("REFRESH_PRODUCT_SORT").post("")
+                    LiveEventBus.get<String>("REFRESH_PRODUCT_SORT").post("")
                 }
                 // The title bar buttons depend on the current page, so they are rebuilt on every
                 // page change.
@@ -356,7 +356,7 @@ class SmsMainActivity : BasePlayActivity<MainVM, ActivitySmsMainBinding>() {
             // Once set, the flag stays true in this instance, so further another-login events are
             // ignored.
             if (!showAnotherLogin) {//防止通知登录重复
-                LiveEventBus.get("CLOSE_PUSH_AC").post("")//关闭详情页
+                LiveEventBus.get<String>("CLOSE_PUSH_AC").post("")//关闭详情页
                 showAnotherLogin = true
                 anotherLoginTip = it
                 // The resulting onNewIntent shows the forced-logout dialog using anotherLoginTip.
@@ -437,7 +437,7 @@ class SmsMainActivity : BasePlayActivity<MainVM, ActivitySmsMainBinding>() {
     private fun checkSign() {
         // Runs at most once per calendar day while logged in, unless a repeat call comes before
         // the sign result arrives.
-        if (AppData.isUserLogin && AppData.sign != nowDate()) {
+        if (AppData.isUserLogin() && AppData.sign != nowDate()) {
             sign()
             refreshToken()
         }
@@ -516,7 +516,7 @@ class SmsMainActivity : BasePlayActivity<MainVM, ActivitySmsMainBinding>() {
     }
 
     private fun updatePushSet() {
-        context.getChannelInfo {
+        getChannelInfo(context) {
             viewModel.updatePushSet(AppData.getRequestParams(), it)
         }
     }
@@ -528,7 +528,7 @@ class SmsMainActivity : BasePlayActivity<MainVM, ActivitySmsMainBinding>() {
             put("vender", RomUtils.getVender())
             // The server receives "1" when notifications are enabled for the app and "0"
             // otherwise.
-            if (context.pushOpen()) {
+            if (pushOpen(context)) {
                 put("isPushOpen", "1")
             } else {
                 put("isPushOpen", "0")

@@ -380,12 +380,12 @@ fun getDetailContentFormat(smsInfoDetail: SmsInfoDetail):String{
     }
 }
 fun startSmsPageForStyleTypeId(context: Context, dateSms: DateSms){
-    (context as BaseNoModelActivity).openActivity(SmsListByProductActivity::class.java, Bundle().apply {
+    (context as BaseNoModelActivity<*>).openActivity(SmsListByProductActivity::class.java, Bundle().apply {
         putSerializable("dateSms", dateSms)
     })
 }
 fun startSmsDetailPage(context: Context, dateSms: DateSms){
-    (context as BaseNoModelActivity).openActivity(SmsDetailActivity::class.java, Bundle().apply {
+    (context as BaseNoModelActivity<*>).openActivity(SmsDetailActivity::class.java, Bundle().apply {
         putString("id", dateSms.id)
     })
 }
@@ -472,7 +472,7 @@ fun refreshBanner(owner: LifecycleOwner, view: View,banner: View, list:List<AdvC
                 // The loop time for all slides comes from the first item's second value, e.g. 3
                 // becomes 3000 ms.
                 val delay = (list[0].second*1000L).toLong()
-                (banner as Banner).setAdapter(object : BannerImageAdapter<String>(list.map { it.adv_image_url }) {
+                (banner as Banner<String, BannerImageAdapter<String>>).setAdapter(object : BannerImageAdapter<String>(list.map { it.adv_image_url }) {
                     override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
                         holder.imageView.scaleType = ImageView.ScaleType.FIT_XY
                         Glide.with(holder.itemView)
@@ -485,7 +485,7 @@ fun refreshBanner(owner: LifecycleOwner, view: View,banner: View, list:List<AdvC
                     if (!TextUtils.isEmpty(bean.guid)){
                         // The click is recorded before the URL check, so clicks on slides without
                         // a link are still counted.
-                        LiveEventBus.get("ADV_CLICK_RECORD").post(bean.guid)
+                        LiveEventBus.get<String>("ADV_CLICK_RECORD").post(bean.guid)
                     }
                     if (TextUtils.isEmpty(bean.adv_redirect_url))return@setOnBannerListener
                     goWeb(banner.context, bean.adv_title, bean.adv_redirect_url, mutableMapOf("share" to "1", "kWebViewShouldHideNavigationBar" to "0"))

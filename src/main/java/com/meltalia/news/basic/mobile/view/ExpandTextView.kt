@@ -26,7 +26,7 @@ class ExpandTextView @JvmOverloads constructor(
 
     private fun setTextContent(text: String) {
         mText = text
-        TextViewBindAdapter.smsTextViewSize(this)
+        with(TextViewBindAdapter) { smsTextViewSize() }
         smsTextViewText(mText, this)
         requestLayout()
     }

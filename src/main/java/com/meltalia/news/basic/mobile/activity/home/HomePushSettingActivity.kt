@@ -49,7 +49,7 @@ class HomePushSettingActivity : BaseModelActivity<MainVM, ActivityHomePushSettin
         }
         // This is assigned after the adapter is built. The click listener reads it only when an
         // item is clicked.
-        manage = context.getRvController(binding.rvPushSettingLable, adapter, 0)
+        manage = getRvController(context, binding.rvPushSettingLable, adapter, 0)
 
     }
 
@@ -61,7 +61,7 @@ class HomePushSettingActivity : BaseModelActivity<MainVM, ActivityHomePushSettin
                 //没有数据
                 val errorView =
                     LayoutInflater.from(context).inflate(R.layout.error_product_sort, null)
-                errorView.context.setPhoneTipView(errorView.findViewById(R.id.tv_phone))
+                setPhoneTipView(errorView.context, errorView.findViewById(R.id.tv_phone))
                 binding.slAbnormal.showCustomSingleLayout(errorView)
             } else {
                 val dataList = it.powerList

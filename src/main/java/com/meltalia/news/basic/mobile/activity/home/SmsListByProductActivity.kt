@@ -324,7 +324,7 @@ class SmsListByProductActivity:BasePlayActivity<MainVM,ActivitySmsListByProductB
             }
         }
         playList[oldPlayPosition].isPlay = status
-        saveVoiceLog(playList[oldPlayPosition],productName = "语音播报-列表-单产品")
+        saveVoiceLog(playList[oldPlayPosition], "语音播报-列表-单产品")
     }
 
     override fun nextPlay() {
@@ -334,7 +334,7 @@ class SmsListByProductActivity:BasePlayActivity<MainVM,ActivitySmsListByProductB
                 if (playList.size > 0){
                     if (playPosition < playList.size - 1){
                         playList[playPosition].isPlay = 0
-                        saveVoiceLog(playList[playPosition],productName = "语音播报-列表-单产品")
+                        saveVoiceLog(playList[playPosition], "语音播报-列表-单产品")
                         playPosition += 1
                         playTTS(playList[playPosition]){
                             refreshPlayUi(1)
@@ -392,7 +392,7 @@ class SmsListByProductActivity:BasePlayActivity<MainVM,ActivitySmsListByProductB
                 }
             }
         }else{
-            "暂无可播报的资讯".toast()
+            toast("暂无可播报的资讯")
         }
     }
 }

@@ -30,10 +30,10 @@ class DateCountProvider : BaseNodeProvider() {
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        adapter?.expandOrCollapse(position,false)
+        getAdapter()?.expandOrCollapse(position,false)
         val date = data as DateCount
         if (date.isExpanded) {
-            LiveEventBus.get("REFRESH_DATE_COUNT").post(RefreshDateCountEvent(date.date, position))
+            LiveEventBus.get<RefreshDateCountEvent>("REFRESH_DATE_COUNT").post(RefreshDateCountEvent(date.date, position))
             helper.getView<View>(R.id.rl_date_count).setBackgroundResource(R.drawable.bg_corner_top_ffffff)
         } else {
             helper.getView<View>(R.id.rl_date_count).setBackgroundResource(R.drawable.bg_corner_ffffff)

@@ -41,7 +41,7 @@ class DateSmsProvider : BaseNodeProvider() {
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         super.onViewAttachedToWindow(holder)
         try {
-            val sms = adapter!!.data[holder.adapterPosition] as DateSms
+            val sms = getAdapter()!!.data[holder.adapterPosition] as DateSms
             if (permissionNoData != sms.introduction
                 && permissionExpired != sms.introduction
                 && permissionNoNET != sms.introduction
@@ -69,7 +69,7 @@ class DateSmsProvider : BaseNodeProvider() {
         } else {
             helper.getView<View>(R.id.ll_img).visibility = View.VISIBLE
             ImageViewBindAdapter.setSmsImageUrl1(helper.getView(R.id.iv_img), sms)
-            SmsBindAdapter.smsDetialTextViewSize(helper.getView(R.id.tv_pic_tip), 1)
+            with(SmsBindAdapter) { helper.getView<TextView>(R.id.tv_pic_tip).smsDetialTextViewSize(1) }
         }
         if (TextUtils.isEmpty(sms.introduction)) {
             if (sms.imgSrcs == null || sms.imgSrcs.isNullOrEmpty()) {
@@ -117,7 +117,7 @@ class DateSmsProvider : BaseNodeProvider() {
                 .setImageResource(R.drawable.ic_prohibit_play_small)
         }
         helper.getView<View>(R.id.iv_play_horn).setOnClickListener { v ->
-            LiveEventBus.get("REFRESH_PLAY").post(sms)
+            LiveEventBus.get<DateSms>("REFRESH_PLAY").post(sms)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         if (sms.styleTypeId == 3) {
@@ -137,7 +137,7 @@ class DateSmsProvider : BaseNodeProvider() {
             helper.getView<View>(R.id.tv_tip).visibility = View.GONE
         } else {
             helper.getView<View>(R.id.tv_tip).visibility = View.VISIBLE
-            TextViewBindAdapter.setHtmlTextValue(helper.getView(R.id.tv_tip), sms.tips)
+            with(TextViewBindAdapter) { helper.getView<TextView>(R.id.tv_tip).setHtmlTextValue(sms.tips) }
         }
         if (permissionNoData == sms.introduction || permissionExpired == sms.introduction || permissionNoNET == sms.introduction) {
             helper.getView<View>(R.id.rl_title_tip).visibility = View.GONE
@@ -160,25 +160,25 @@ class DateSmsProvider : BaseNodeProvider() {
             }
         }
         helper.getView<View>(R.id.rl_class_name).setOnClickListener { v ->
-            context.startSmsPageForStyleTypeId(sms)
+            startSmsPageForStyleTypeId(context, sms)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
 
         helper.getView<View>(R.id.tv_img_check).setOnClickListener { v ->
             val path: String = sms.imgSrcs!![0].originalUrl
-            context.showImagePreview(path)
+            showImagePreview(context, path)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         helper.getView<View>(R.id.iv_img).setOnClickListener { v ->
             val path: String = sms.imgSrcs!![0].originalUrl
-            context.showImagePreview(path)
+            showImagePreview(context, path)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         helper.getView<View>(R.id.ll_sms).setOnClickListener { v ->
             if (permissionNoData == sms.introduction || permissionExpired == sms.introduction || permissionNoNET == sms.introduction) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             } else {
-                LiveEventBus.get("OPEN_SMS_DETAIL").post(sms)
+                LiveEventBus.get<DateSms>("OPEN_SMS_DETAIL").post(sms)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
         }

@@ -32,11 +32,11 @@ class HomePushSettingLabelAdapter : BaseQuickAdapter<UserPowerBean.Power.Childre
             // and itemPosition.
             rvAdapter.setOnItemChildClickListener { adapter, view, position ->
                 val check = rvAdapter.data[position] as UserPowerBean.Power.Children.Child
-                // Only a child whose isPower() returns 1 is posted; any other value shows the
+                // Only a child whose isPower is 1 is posted; any other value shows the
                 // expired-permission toast and posts nothing.
-                if (check.isPower() == 1) {
+                if (check.isPower == 1) {
                     (item.children[position]as UserPowerBean.Power.Children.Child).childrenPosition=itemPosition
-                    LiveEventBus.get("PUSH_SET").post(item.children[position])
+                    LiveEventBus.get<UserPowerBean.Power.Children.Child>("PUSH_SET").post(item.children[position])
                 }else{
                     toast("该产品权限已过期")
                 }

@@ -30,7 +30,7 @@ class ProductSortLabelAdapter : BaseQuickAdapter<UserPowerBean.Power.Children, B
             // to child views.
             rvAdapter.setOnItemClickListener { adapter, view, position ->
                 val sms = rvAdapter.data[position] as UserPowerBean.Power.Children.Child
-                if (sms.isPower() == 1) {
+                if (sms.isPower == 1) {
                     val dateSms = DateSms()
                     dateSms.productId = rvAdapter.data[position].productId.toString()
                     // styleTypeId 3 fills code and label as the class id and name; any other value
@@ -49,7 +49,7 @@ class ProductSortLabelAdapter : BaseQuickAdapter<UserPowerBean.Power.Children, B
                 }else{
                         // Without permission no page opens; the child itself is posted on
                         // "SHOW_ORDER_NO_POWER_DIALOG" for the listener to handle.
-                        LiveEventBus.get("SHOW_ORDER_NO_POWER_DIALOG").post(rvAdapter.data[position])
+                        LiveEventBus.get<UserPowerBean.Power.Children.Child>("SHOW_ORDER_NO_POWER_DIALOG").post(rvAdapter.data[position])
                 }
 
             }

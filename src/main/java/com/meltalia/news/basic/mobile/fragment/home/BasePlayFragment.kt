@@ -79,7 +79,7 @@ abstract class BasePlayFragment<VM : MainVM, DB: ViewDataBinding> : BaseModelFra
      */
     fun couldPlayVoice(next: () -> Unit) = run {
         if (AppData.voiceOff) {
-            showVoiceOffDialog(requireActivity().supportFragmentManager) {
+            requireActivity().supportFragmentManager.showVoiceOffDialog {
                 next()
             }
             // False tells the caller not to play now; the dialog callback runs next instead.

@@ -53,7 +53,7 @@ class HomePushSettingLabelFragment : BaseModelFragment<MainVM, FragmentHomeSetti
             // The flag flips only once the server answers, so a failed request leaves the row
             // unchanged.
             clickedChild.isPush = if (clickedChild.isPush == 0) 1 else 0
-            LiveEventBus.get("PUSH_SET_REFRESH_DATA").post(clickedChild)
+            LiveEventBus.get<UserPowerBean.Power.Children.Child>("PUSH_SET_REFRESH_DATA").post(clickedChild)
         }
     }
 

@@ -34,7 +34,7 @@ class ProductSortFragment :
     override fun initView() {
 
         // Retry from the abnormal layout reruns the same request as the first load.
-        binding.slAbnormal.mListener = {
+        binding.slAbnormal.setmListener {
             getUserPowerList()
         }
 
@@ -67,8 +67,8 @@ class ProductSortFragment :
                 if (userPowerBean.powerList.isEmpty()) {
                     val layoutInflater =
                         LayoutInflater.from(context).inflate(R.layout.error_product_sort, null)
-                    layoutInflater.context.setPhoneTipView(
-                        layoutInflater.findViewById<TextView>(R.id.tv_phone)
+                    setPhoneTipView(
+                        layoutInflater.context, layoutInflater.findViewById<TextView>(R.id.tv_phone)
                     )
 
                     binding.slAbnormal.showCustomSingleLayout(layoutInflater);
@@ -107,7 +107,7 @@ class ProductSortFragment :
                 for (it in its.children) {
                     // The label is changed before the item is serialized into the page arguments,
                     // so the page sees the expired marker.
-                    if (it.isPower() == 0) {
+                    if (it.isPower == 0) {
                         it.label = "${it.label} 已过期 "
                     }
                 }
@@ -136,7 +136,7 @@ class ProductSortFragment :
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (adapter.data.size >= 1) {
                         adapter.getViewByPosition(1, R.id.tv1)?.let {
-                            guidePopRight(it, R.layout.guide_pop_right)
+                            guidePopRight(this@ProductSortFragment, it, R.layout.guide_pop_right)
                         }
                     }
                 }, 100)

@@ -64,10 +64,10 @@ class ProductSortLabelFragment : BaseNoModelFragment<FragemntProductSortTypeBind
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (adapter.data.size > 0) {
                         adapter.getViewByPosition(0, R.id.tv_title)?.let {
-                            guidePopTop(it, R.layout.guide_pop_top)
+                            guidePopTop(this@ProductSortLabelFragment, it, R.layout.guide_pop_top)
                             // Posted only when the top guide was shown; it starts the parent's
                             // next guide.
-                            LiveEventBus.get("PRODUCT_SORT_GUIDE").post("")
+                            LiveEventBus.get<String>("PRODUCT_SORT_GUIDE").post("")
                         }
                     }
                 }, 100)

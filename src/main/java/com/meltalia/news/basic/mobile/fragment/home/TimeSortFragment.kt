@@ -77,12 +77,12 @@ class TimeSortFragment : BasePlayFragment<MainVM, FragmentTimeSortBinding>() {
         }
 
         //账号、搜索、滚动条点击
-        arrayOf(
+        setNoRepeatClick(
             binding.rlAccount,
             binding.rlSearch,
             binding.ivScrollBarClose,
             binding.tvScrollBar
-        ).setNoRepeatClick {
+        ) {
             when (it.id) {
                 R.id.iv_scroll_bar_close -> {//滚动条关闭
                     delScroll()
@@ -203,7 +203,7 @@ class TimeSortFragment : BasePlayFragment<MainVM, FragmentTimeSortBinding>() {
                 // datePosition gets its children fetched again.
                 for (dateCount in it) {
                     dateCount.isExpanded = false
-                    dateCount.childNode = ArrayList()
+                    dateCount.setChildNode(ArrayList())
                 }
                 list.clear()
                 list.addAll(it)
@@ -598,10 +598,10 @@ class TimeSortFragment : BasePlayFragment<MainVM, FragmentTimeSortBinding>() {
             // for it.
             if (errorMsg.requestName == "countByDate" || errorMsg.requestName == "smsByDateERROR_FORBID_TOAST") {
                 if (list.size > 0) {
-                    list[datePosition].childNode = DatabaseUtil.querySms(
+                    list[datePosition].setChildNode(DatabaseUtil.querySms(
                         AppData.userId,
                         list[datePosition].date
-                    ) as List<BaseNode>
+                    ) as List<BaseNode>)
                     if (list[datePosition].childNode == null || list[datePosition].childNode?.size == 0) {
                         val dateSms = DateSms()
                         // The placeholder tells a missing network connection apart from missing
@@ -614,7 +614,7 @@ class TimeSortFragment : BasePlayFragment<MainVM, FragmentTimeSortBinding>() {
                         }
                         dateSms.isLastChild = true
                         dateSms.id = System.currentTimeMillis().toString()
-                        list[datePosition].childNode = mutableListOf(dateSms) as List<BaseNode>
+                        list[datePosition].setChildNode(mutableListOf(dateSms) as List<BaseNode>)
                     } else {
                         for (dateSms in changeToList(list[datePosition].childNode)) dateSms.isFirstChild =
                             false

@@ -56,7 +56,7 @@ class NoPowerDialog : BaseNoModeDialogFragment<DialogNoPowerBinding>() {
                             AppData.saveNoPowerTipsDate(todayDate)
                             // Today's date is saved before posting, so reopening the dialog today
                             // shows the contact option. The event carries an empty payload.
-                            LiveEventBus.get("SHOW_NO_POWER_DIALOG").post("")
+                            LiveEventBus.get<String>("SHOW_NO_POWER_DIALOG").post("")
                         }
                         // The dialog closes in both branches.
                         dismiss()

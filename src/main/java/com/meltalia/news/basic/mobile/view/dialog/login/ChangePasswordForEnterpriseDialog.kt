@@ -30,7 +30,7 @@ class ChangePasswordForEnterpriseDialog(
                     if (binding.etCode.text.toString().trim().isNotEmpty()) {
                         callBack.verifyPassword(enterprise, binding.etCode.text.toString().trim())
                     } else {
-                        "请先输入密码".toast()
+                        toast("请先输入密码")
                     }
                 }
                 R.id.tv_abort -> {
@@ -45,6 +45,6 @@ class ChangePasswordForEnterpriseDialog(
         /**
          * This dialog only ever passes a non-empty trimmed password here.
          */
-        fun verifyPassword(enterprise: ChangedEnterprise, password: String?)
+        fun verifyPassword(enterprise: ChangedEnterprise, password: String)
     }
 }
