@@ -30,7 +30,7 @@ data class SmsInfoDetail(
     var tableWords: List<String>?,
     var tableInfos: List<TableInfo>?,
     var tags: Any,
-    var tableTypeList: List<Int>,
+    var tableTypeList: MutableList<Int>,
     var auditor: String,
     var sourceName: String,
     var supervisor: String,

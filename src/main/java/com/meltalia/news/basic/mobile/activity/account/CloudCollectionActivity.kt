@@ -315,7 +315,7 @@ class CloudCollectionActivity:BaseModelActivity<MainVM,ActivityCloudCollectionBi
         viewModel.productCategory(AppData.getRequestParams())
     }
     fun collectionList(){
-        viewModel.collectionList(AppData.getRequestParams(mutableMapOf<String, Any?>().apply {
+        viewModel.collectionList(AppData.getRequestParams(mutableMapOf<String, String>().apply {
             put("pageNum", page.toString())
 
             // A filter is sent only when one id is -1; with both at 0 (the "全部" default) neither
@@ -330,7 +330,7 @@ class CloudCollectionActivity:BaseModelActivity<MainVM,ActivityCloudCollectionBi
 
     fun delCollection(idList: String, newsIdList: String){
         viewModel.delCollection(
-            AppData.getRequestParams(mutableMapOf<String, Any?>().apply {
+            AppData.getRequestParams(mutableMapOf<String, String>().apply {
                 put("idList", idList)
                 put("newsIdList", newsIdList)
             }))

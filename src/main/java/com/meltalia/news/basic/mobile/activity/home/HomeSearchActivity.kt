@@ -107,6 +107,7 @@ class HomeSearchActivity : BasePlayActivity<MainVM, ActivityHomeSearchBinding>()
                 }
             }
         historyManager = getFlexboxRvController(
+            context,
             binding.rvHistoryTags,
             historyAdapter
         )
@@ -118,6 +119,7 @@ class HomeSearchActivity : BasePlayActivity<MainVM, ActivityHomeSearchBinding>()
                 }
             }
         foundManager = getFlexboxRvController(
+            context,
             binding.rvHistoryFound,
             foundAdapter
         )
@@ -125,6 +127,7 @@ class HomeSearchActivity : BasePlayActivity<MainVM, ActivityHomeSearchBinding>()
         shortcutAdapter =
             TemplateAdapter<QuickSearchBean.Shortcut>(R.layout.item_search_shortcut)
         shortcutManager = getFlexboxRvController(
+            context,
             binding.rvFast,
             shortcutAdapter,
         )
@@ -196,7 +199,7 @@ class HomeSearchActivity : BasePlayActivity<MainVM, ActivityHomeSearchBinding>()
             fragmentList.add(fragment)
         }
         binding.vpSearch.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
-        initFragment(binding.vpSearch, this, fragmentList)
+        binding.vpSearch.initFragment(this, fragmentList)
         initNavigator(tabBeanList.map { it.lablel } as MutableList<String>, binding.vpSearch, binding.indicatorSearch)
     }
 

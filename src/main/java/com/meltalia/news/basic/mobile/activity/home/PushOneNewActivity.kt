@@ -34,7 +34,7 @@ class PushOneNewActivity : SmsDetailBaseActivity<MainVM>() {
         }
         findViewById<View>(R.id.tv_back).setOnClickListener {
             finish()
-            callMain()
+            callMain(context)
         }
         val intent: Intent = intent
         pushClick(intent, context)
@@ -44,7 +44,7 @@ class PushOneNewActivity : SmsDetailBaseActivity<MainVM>() {
         // The back key exits like the back button; super still receives the event.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish()
-            callMain()
+            callMain(context)
         }
         return super.onKeyDown(keyCode, event)
     }

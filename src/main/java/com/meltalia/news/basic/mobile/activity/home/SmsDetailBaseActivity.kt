@@ -157,7 +157,7 @@ open class SmsDetailBaseActivity<VM : MainVM> : BasePlayActivity<VM, ActivitySms
                     finish()
                 }
                 R.id.tv_go_power -> {
-                    LiveEventBus.get("GO_POWER_PAGE")
+                    LiveEventBus.get<String>("GO_POWER_PAGE")
                         .post("")
                 }
                 R.id.ll_copy -> {//复制
@@ -218,7 +218,7 @@ open class SmsDetailBaseActivity<VM : MainVM> : BasePlayActivity<VM, ActivitySms
     }
 
     override fun play() {
-        if (isPlaying) {
+        if (isPlaying()) {
             stopTTS {
                 refreshPlayUi(2)
             }
@@ -254,7 +254,7 @@ open class SmsDetailBaseActivity<VM : MainVM> : BasePlayActivity<VM, ActivitySms
                 refreshBanner(this, binding.cvAdvBottom, binding.banner, it.pic_adv as MutableList<AdvConfigBean>, AdvConfigEnum.DETAIL)
             }
             if (it.text_adv.isNotEmpty()) {
-                binding.isShowTextPicXml = true
+                binding.showTextPicXml = true
                 // Only the first text ad is shown.
                 val advConfigBean = it.text_adv[0]
                 // The TextView shows plain text, so "<br/>" becomes a newline.
@@ -265,9 +265,9 @@ open class SmsDetailBaseActivity<VM : MainVM> : BasePlayActivity<VM, ActivitySms
 
                 // The label row is hidden when the type is empty or "内部".
                 if (TextUtils.isEmpty(advConfigBean.word_promotion_type) || advConfigBean.word_promotion_type == "内部") {
-                    binding.isShowTextPicTitleXml = false
+                    binding.showTextPicTitleXml = false
                 } else {
-                    binding.isShowTextPicTitleXml = true
+                    binding.showTextPicTitleXml = true
                 }
 
                 val mySpannableString = MySpannableString(context, content)
@@ -281,7 +281,7 @@ open class SmsDetailBaseActivity<VM : MainVM> : BasePlayActivity<VM, ActivitySms
                 binding.tvTextPic.text = mySpannableString
 
             } else {
-                binding.isShowTextPicXml = false
+                binding.showTextPicXml = false
             }
         })
 
@@ -361,7 +361,7 @@ open class SmsDetailBaseActivity<VM : MainVM> : BasePlayActivity<VM, ActivitySms
             binding.data = smsInfoDetail
             toast("收藏成功")
             // 收藏成功通知文章收藏列表刷新
-            LiveEventBus.get("REFRESH_CLOUD_COLLECT_STATUS").post(true)
+            LiveEventBus.get<Boolean>("REFRESH_CLOUD_COLLECT_STATUS").post(true)
         }
 
         viewModel.delCollectionLiveData.observe(this) {
@@ -369,7 +369,7 @@ open class SmsDetailBaseActivity<VM : MainVM> : BasePlayActivity<VM, ActivitySms
             binding.data = smsInfoDetail
             toast("已取消收藏")
             // 取消收藏成功通知文章收藏列表刷新
-            LiveEventBus.get("REFRESH_CLOUD_COLLECT_STATUS").post(true)
+            LiveEventBus.get<Boolean>("REFRESH_CLOUD_COLLECT_STATUS").post(true)
         }
 
         getNewsById()
@@ -436,7 +436,7 @@ open class SmsDetailBaseActivity<VM : MainVM> : BasePlayActivity<VM, ActivitySms
                 // Only events for the article on screen apply. TTS is stopped first because the
                 // content is reloaded. tableIndex must be within tableTypeList.
                 if (it.id == smsInfoDetail.id) {
-                    if (isPlaying) {
+                    if (isPlaying()) {
                         stopTTS {
                             refreshPlayUi(2)
                         }
@@ -489,7 +489,7 @@ open class SmsDetailBaseActivity<VM : MainVM> : BasePlayActivity<VM, ActivitySms
     override fun refreshPlayUi(status: Int) {
         // status 1 means playing. Stop passes 2 and nextPlay passes 0. The value is logged as
         // isPlay.
-        binding.isPlayXml = status == 1
+        binding.playXml = status == 1
         saveVoiceLog(
             DateSms().apply {
                 classId = smsInfoDetail.classId.toString()
@@ -708,7 +708,7 @@ open class SmsDetailBaseActivity<VM : MainVM> : BasePlayActivity<VM, ActivitySms
             smsInfoDetail.title + "\n" + ResolutionUtils.delHtmlTags1(getDetailContentFormat(smsInfoDetail))
         }
 
-        context.copyToClipboard(contentText)
+        copyToClipboard(context, contentText)
         toast("复制成功")
     }
 

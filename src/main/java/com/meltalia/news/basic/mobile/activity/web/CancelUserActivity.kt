@@ -38,7 +38,7 @@ class CancelUserActivity: WebviewActivity() {
         } else {
             openActivity(SmsMainActivity::class.java)
 
-            LiveEventBus.get("OPEN_LOGIN_AC").post("")
+            LiveEventBus.get<String>("OPEN_LOGIN_AC").post("")
         }
     }
 

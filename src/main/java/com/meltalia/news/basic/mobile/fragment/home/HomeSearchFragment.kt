@@ -64,7 +64,8 @@ class HomeSearchFragment : BasePlayFragment<MainVM, FragmentHomeSearchBinding>()
             }
         }
 
-        manager = context.getRvController(
+        manager = getRvController(
+            context,
             binding.rvHomeSearch,
             adapter,
             0,

@@ -91,6 +91,6 @@ class CalendarPop(context: Context, date: String, val callback: CalCallBack) :
     }
 
     interface CalCallBack {
-        fun onSetDate(date: String?)
+        fun onSetDate(date: String)
     }
 }

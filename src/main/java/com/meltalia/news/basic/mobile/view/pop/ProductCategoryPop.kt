@@ -27,7 +27,7 @@ class ProductCategoryPop(
             list.forEach {
                 if (it.clicked) {
                     LiveEventBus
-                        .get("CLOSE_POP_COLLECTION_CATEGORY")
+                        .get<ProductCategoryBean>("CLOSE_POP_COLLECTION_CATEGORY")
                         .post(it)
                     dismiss()
                 }
@@ -38,12 +38,12 @@ class ProductCategoryPop(
         // both the same way.
         adapter.setOnItemClickListener { _, _, position ->
             LiveEventBus
-                .get("CLOSE_POP_COLLECTION_CATEGORY")
+                .get<ProductCategoryBean>("CLOSE_POP_COLLECTION_CATEGORY")
                 .post(adapter.data[position])
             dismiss()
         }
         // Lays out the categories in three columns.
-        manager = context.getGridRvController(binding.rvCollectionCategory, adapter, 3)
+        manager = getGridRvController(context, binding.rvCollectionCategory, adapter, 3)
         manager.setRvData(list)
 
     }
