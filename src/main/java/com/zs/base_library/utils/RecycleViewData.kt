@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 object RecycleViewData {
 
     @Suppress("UNCHECKED_CAST")
-    fun setList(adapter: BaseQuickAdapter<*, *>, list: MutableList<*>) {
+    fun setList(adapter: BaseQuickAdapter<*, *>, list: List<*>) {
         (adapter as BaseQuickAdapter<Any?, *>).setList(list as Collection<Any?>)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun addData(adapter: BaseQuickAdapter<*, *>, list: MutableList<*>) {
+    fun addData(adapter: BaseQuickAdapter<*, *>, list: List<*>) {
         (adapter as BaseQuickAdapter<Any?, *>).addData(list as Collection<Any?>)
     }
 }

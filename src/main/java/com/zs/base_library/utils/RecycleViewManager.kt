@@ -81,7 +81,7 @@ class RecycleViewManager {
         emptyView: View? = null,
         srl: SmartRefreshLayout,
         preloading: Boolean,
-        listener: (RvManagerCallBack) -> Unit
+        listener: RvManagerCallBack.() -> Unit
     ) {
         this.context = context
         this.rv = rv
@@ -104,7 +104,7 @@ class RecycleViewManager {
         emptyView: View? = null,
         spanCount: Int,
         srl: SmartRefreshLayout,
-        listener: (RvManagerCallBack) -> Unit
+        listener: RvManagerCallBack.() -> Unit
     ) {
         this.context = context
         this.rv = rv
@@ -274,7 +274,7 @@ class RecycleViewManager {
         srl.setEnableOverScrollDrag(true)
     }
 
-    fun setSrlData(page: Int, list: MutableList<*>, search: Boolean = false) {
+    fun setSrlData(page: Int, list: List<*>, search: Boolean = false) {
         // Only the start page replaces the list and re-opens load-more after an earlier end of
         // data. Every other page is appended.
         if (page == startPage) {
@@ -315,7 +315,7 @@ class RecycleViewManager {
         srl.finishRefresh(true)
     }
 
-    fun setRvData(list: MutableList<*>, search: Boolean = false) {
+    fun setRvData(list: List<*>, search: Boolean = false) {
         rv.scrollTo(0, 0)
         RecycleViewData.setList(adapter = adapter, list = list)
         if (list.isEmpty()) {

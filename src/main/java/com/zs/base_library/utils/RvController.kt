@@ -48,7 +48,7 @@ inline fun getRvController(
         @DrawableRes line:Int=R.drawable.rv_custom_divider,
         emptyView: View?=null ,
         srl: SmartRefreshLayout,
-        noinline listener: (RvManagerCallBack) ->Unit ) =getRvController(context,rv, adapter,line,emptyView, srl, false, listener)
+        noinline listener: RvManagerCallBack.() -> Unit ) =getRvController(context,rv, adapter,line,emptyView, srl, false, listener)
 
 /**
  * Uses the built-in divider with no empty view and no preloading, forwarding to the full overload
@@ -58,7 +58,7 @@ fun getRvController(
         context: Context,
         rv: RecyclerView, adapter: BaseQuickAdapter<*, *>,
         srl: SmartRefreshLayout,
-        listener: (RvManagerCallBack) -> Unit ) =getRvController(context,rv, adapter,R.drawable.rv_custom_divider,null, srl, false, listener)
+        listener: RvManagerCallBack.() -> Unit ) =getRvController(context,rv, adapter,R.drawable.rv_custom_divider,null, srl, false, listener)
 
 /**
  * When preloading is omitted, a call with these arguments resolves to the overload above, because
@@ -69,7 +69,7 @@ inline fun getRvController(
         rv: RecyclerView, adapter: BaseQuickAdapter<*, *>,
         srl: SmartRefreshLayout,
         preloading: Boolean=false,
-        noinline listener: (RvManagerCallBack) -> Unit ) =getRvController(context,rv, adapter,R.drawable.rv_custom_divider,null, srl, preloading, listener)
+        noinline listener: RvManagerCallBack.() -> Unit ) =getRvController(context,rv, adapter,R.drawable.rv_custom_divider,null, srl, preloading, listener)
 /**
  * 高级用法方法2
  * @param srl 传入您的smartRefreshLayout 刷新布局，自动检查刷新状态并设置刷新操作
@@ -87,7 +87,7 @@ fun getRvController(
         emptyView: View?=null,
         srl: SmartRefreshLayout,
         preloading: Boolean=false,
-        listener: (RvManagerCallBack) -> Unit ): RecycleViewManager =RecycleViewManager(context, rv, adapter, if (line == 0) null else ContextCompat.getDrawable(context, line),emptyView,srl, preloading, listener)
+        listener: RvManagerCallBack.() -> Unit ): RecycleViewManager =RecycleViewManager(context, rv, adapter, if (line == 0) null else ContextCompat.getDrawable(context, line),emptyView,srl, preloading, listener)
 
 
 /**
@@ -99,7 +99,7 @@ fun getGridRvController(context: Context, rv: RecyclerView, adapter: BaseQuickAd
  * Grid layout with refresh. line defaults to 0, so there is no divider unless a drawable is
  * passed. spanCount defaults to 3 columns, and preloading is not available here.
  */
-fun getGridRvController(context: Context, rv: RecyclerView, adapter: BaseQuickAdapter<*, *>, spanCount:Int = 3,@DrawableRes line:Int=0,emptyView: View?=null,srl: SmartRefreshLayout,listener: (RvManagerCallBack) -> Unit) = RecycleViewManager(context, rv, adapter, if (line == 0) null else ContextCompat.getDrawable(context, line), emptyView,spanCount,srl,listener)
+fun getGridRvController(context: Context, rv: RecyclerView, adapter: BaseQuickAdapter<*, *>, spanCount:Int = 3,@DrawableRes line:Int=0,emptyView: View?=null,srl: SmartRefreshLayout,listener: RvManagerCallBack.() -> Unit) = RecycleViewManager(context, rv, adapter, if (line == 0) null else ContextCompat.getDrawable(context, line), emptyView,spanCount,srl,listener)
 
 
 

@@ -30,7 +30,7 @@ class SmsIntentService : GTIntentService() {
 
         if (!TextUtils.isEmpty(clientid)) {
             AppData.saveClientId(clientid)
-            LiveEventBus.get("UPDATE_CLIENT_ID").post("")
+            LiveEventBus.get<String>("UPDATE_CLIENT_ID").post("")
         }
     }
 
@@ -45,7 +45,7 @@ class SmsIntentService : GTIntentService() {
 
     override fun onNotificationMessageArrived(context: Context, msg: GTNotificationMessage) {
         if (pushOpen(context)) {
-            LiveEventBus.get("NOTIFICATION_MESSAGE_ARRIVED").post("")
+            LiveEventBus.get<String>("NOTIFICATION_MESSAGE_ARRIVED").post("")
         }
     }
 

@@ -48,7 +48,7 @@ class PCPushSettingActivity : BaseModelActivity<MainVM, ActivityPcpushSettingBin
         } else {
             binding.sbPushSetting.isChecked = false
         }
-        LiveEventBus.get("UPDATE_CLIENT_ID").post("")
+        LiveEventBus.get<String>("UPDATE_CLIENT_ID").post("")
         // While notifications stay off, the dialog reappears on each resume; declining closes this
         // screen.
         if (!isPushOpen) {

@@ -84,7 +84,7 @@ class SystemSettingActivity : BaseModelActivity<MainVM, ActivitySystemSettingBin
     override fun initLiveEventBus() {
         // Another screen changing the font size posts this event, and the label is re-read from
         // AppData.
-        LiveEventBus.get("REFRESH_FONT_SIZE")
+        LiveEventBus.get<String>("REFRESH_FONT_SIZE")
             .observe(this) {
                 binding.tvFontSize.text = this.fontSize
             }

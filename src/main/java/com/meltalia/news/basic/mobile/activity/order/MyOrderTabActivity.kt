@@ -22,7 +22,7 @@ class MyOrderTabActivity : BaseModelActivity<MainVM, ActivityOrderTabBinding>() 
     override fun onCreate(): Int = R.layout.activity_order_tab
 
     override fun initView() {
-        binding.tvPhone.setPhoneView()
+        setPhoneView(binding.tvPhone)
     }
 
     override fun initObserve() {
@@ -40,7 +40,7 @@ class MyOrderTabActivity : BaseModelActivity<MainVM, ActivityOrderTabBinding>() 
                 // them.
                 offscreenPageLimit = tabs.size
             }.initFragment(this@MyOrderTabActivity, fragmentList)
-            tabs.initNavigator(binding.vpOrder, binding.tabOrder, 5)
+            initNavigator(tabs, binding.vpOrder, binding.tabOrder, 5)
 
         })
         // Requested after the observer is registered; the tabs are built only when this response

@@ -64,7 +64,7 @@ class PayChooseDetailActivity : BaseModelActivity<MainVM, ActivityPayChooseDetai
 
     override fun initView() {
         binding.weixinType = true
-        binding.run { arrayOf(llChooseWechat, llChooseZhifubao, bConfirm) }.setNoRepeatClick {
+        setNoRepeatClick(binding.llChooseWechat, binding.llChooseZhifubao, binding.bConfirm) {
             when (it.id) {
                 R.id.ll_choose_wechat -> binding.weixinType = true
                 R.id.ll_choose_zhifubao -> binding.weixinType = false
@@ -92,7 +92,7 @@ class PayChooseDetailActivity : BaseModelActivity<MainVM, ActivityPayChooseDetai
     }
 
     private fun getAlipayPrepayid() {
-        viewModel.getAlipayPrepayid(AppData.getRequestParams(mutableMapOf<String, Any>().apply {
+        viewModel.getAlipayPrepayid(AppData.getRequestParams(mutableMapOf<String, String>().apply {
             put("paytype", "sms")
             put("outTradeNo", orderInfo.pre_pay_id.toString())
             put("body", orderInfo.pros)
@@ -120,7 +120,7 @@ class PayChooseDetailActivity : BaseModelActivity<MainVM, ActivityPayChooseDetai
     }
 
     private fun getWechatPrepayid() {
-        viewModel.getWechatPrepayid(AppData.getRequestParams(mutableMapOf<String, Any>().apply {
+        viewModel.getWechatPrepayid(AppData.getRequestParams(mutableMapOf<String, String>().apply {
             put("outTradeNo", orderInfo.pre_pay_id.toString())
             put("paytype", "sms")
             put("body", orderInfo.pros)
@@ -170,12 +170,12 @@ class PayChooseDetailActivity : BaseModelActivity<MainVM, ActivityPayChooseDetai
                     // codes are ignored.
                     0 -> gotoPaySuccess()
                     -1 -> {
-                        LiveEventBus.get("REFRSH_BURY_POINT")
+                        LiveEventBus.get<String>("REFRSH_BURY_POINT")
                             .post("订单-${AppData.payEnter}支付失败")
                         toast("支付失败")
                     }
                     -2 -> {
-                        LiveEventBus.get("REFRSH_BURY_POINT")
+                        LiveEventBus.get<String>("REFRSH_BURY_POINT")
                             .post("订单-${AppData.payEnter}支付失败")
                         toast("订单未支付成功")
                     }
@@ -184,13 +184,13 @@ class PayChooseDetailActivity : BaseModelActivity<MainVM, ActivityPayChooseDetai
     }
 
     private fun preOrderInfo() {
-        viewModel.preOrderInfo(AppData.getRequestParams(mutableMapOf<String, Any>().apply {
+        viewModel.preOrderInfo(AppData.getRequestParams(mutableMapOf<String, String>().apply {
             put("prePayId", prePayId)
         }))
     }
 
     private fun getPreOrderInfo() {
-        viewModel.getPreOrderInfo(AppData.getRequestParams(mutableMapOf<String, Any>().apply {
+        viewModel.getPreOrderInfo(AppData.getRequestParams(mutableMapOf<String, String>().apply {
             put("prePayId", prePayId)
         }))
     }
@@ -203,11 +203,11 @@ class PayChooseDetailActivity : BaseModelActivity<MainVM, ActivityPayChooseDetai
             user_id = userId,
             user_name = userName,
             plan_id = planId,
-            channel_code = "",
-            channel_name = "",
+            init_duration = "",
+            select_duration = "",
             status = status,
             payment_method = paymentMethod,
-            prepay_id = prePayId,
+            pre_pay_id = prePayId,
             order_type = orderInfo.order_type
         )
         val requestParams = AppData.getRequestParams()

@@ -43,10 +43,10 @@ class PaySuccessActivity: BaseNoModelActivity<ActivityPaySuccessBinding>() {
             call(context, "tel:$phone")
         }
 
-        LiveEventBus.get("PAY_SUCCESS").post("")
+        LiveEventBus.get<String>("PAY_SUCCESS").post("")
 
         // 刷新埋点信息
-        LiveEventBus.get("REFRSH_BURY_POINT").post("订单-${AppData.payEnter}支付成功")
+        LiveEventBus.get<String>("REFRSH_BURY_POINT").post("订单-${AppData.payEnter}支付成功")
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

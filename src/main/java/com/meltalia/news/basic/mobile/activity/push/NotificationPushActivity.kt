@@ -26,11 +26,11 @@ class NotificationPushActivity: AppCompatActivity() {
             splashIntent.putExtras(intent)
             startActivity(splashIntent)
             Handler(Looper.getMainLooper()).postDelayed({
-                pushDispatcher(this, intent)
+                pushDispatcher(intent)
                 finish()
             }, 2000)
         } else {
-            pushDispatcher(this, intent)
+            pushDispatcher(intent)
             finish()
         }
     }

@@ -80,9 +80,9 @@ class MessageBoxFragment : BaseModelFragment<MainVM, FragmentMessageBoxBinding>(
             priceListLiveData.observe(this@MessageBoxFragment) {
                 // Only the first page's newest record is saved as the price notice date. An empty
                 // page saves nothing.
-                if (page == 1 && it.records.isNotEmpty()) AppData.savePriceNoticeDate(it.records[0].createTime)
+                if (page == 1 && it.records.isNotEmpty()) AppData.savePriceNoticeDate(it.records[0].CreateTime)
                 manager.setSrlData(page, it.records.map { list ->
-                    MessageBoxListBean(list.getID().toString(), list.title, list.createTime)
+                    MessageBoxListBean(list.ID, list.Title, list.CreateTime)
                 }.query())
             }
         }

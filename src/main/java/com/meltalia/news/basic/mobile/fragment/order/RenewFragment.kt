@@ -64,12 +64,7 @@ class RenewFragment(
             }
         }
 
-        manager = context.getRvController(
-            view = binding.rvRenew,
-            mAdapter = adapter,
-            bottomCount = 0,
-            emptyText = context.getRvEmpty("EMPTY_RENEW_ORDER")
-        )
+        manager = getRvController(context, binding.rvRenew, adapter, 0, getRvEmpty(context, "EMPTY_RENEW_ORDER"))
 
     }
 
@@ -132,7 +127,7 @@ class RenewFragment(
                 binding.showTipsXml = true
 
             } else {
-                manager.setRvData(arrayListOf())
+                manager.setRvData(arrayListOf<RenewalPlanLisBean>())
                 binding.showTipsXml = false
             }
 
@@ -208,19 +203,19 @@ class RenewFragment(
 
     /**
      * This reads planId, initDuration and selectDuration from fields, so callers must set them
-     * first. memberId throws if userId is not numeric.
+     * first. user_id throws if userId is not numeric.
      */
     private fun updateRenewalStatus(status: Int,prePayId: String){
         val bean = UpdateRenewalStatusBean(
-            memberId = AppData.userId.toInt(),
-            memberName = AppData.userName,
-            planId = planId,
-            initDuration = initDuration,
-            selectDuration = selectDuration,
+            user_id = AppData.userId.toInt(),
+            user_name = AppData.userName,
+            plan_id = planId,
+            init_duration = initDuration,
+            select_duration = selectDuration,
             status = status,
-            isLogin = 0,
-            prePayId = prePayId,
-            channel = "sms_self_renewal"
+            payment_method = 0,
+            pre_pay_id = prePayId,
+            order_type = "sms_self_renewal"
         )
 
         viewModel.updateRenewalStatus(AppData.getRequestParams(),Gson().toJson(bean))
@@ -233,11 +228,11 @@ class RenewFragment(
         // Only this request's errors are toasted directly. Code 60021 is left to the contact
         // message below, so it is not shown twice.
         if (errorMsg.requestName == "generatePreOrderERROR_FORBID_TOAST"&& errorMsg.code != 60021){
-        errorMsg.msg.toast()
+        toast(errorMsg.msg)
         }
 
         if(errorMsg.code == 60021){
-            ("该续费方案已有其他用户进入支付流程，如有任何问题，可联系客户经理：${AppData.contactName}${AppData.contactTel}").toast()
+            toast("该续费方案已有其他用户进入支付流程，如有任何问题，可联系客户经理：${AppData.contactName}${AppData.contactTel}")
         }
 
 

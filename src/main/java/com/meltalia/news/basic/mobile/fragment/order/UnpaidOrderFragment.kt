@@ -36,7 +36,7 @@ class UnpaidOrderFragment : BaseModelFragment<MainVM, FragmentUnpaidOrderBinding
     override fun initView() {
         // Retry from the abnormal-state layout reruns the same request as onResume.
         binding.slAbnormal.setmListener { orderPreOrderLists()}
-        adapter = TemplateAdapter(R.layout.item_order_pre_list)
+        adapter = TemplateAdapter<OrderListItem>(R.layout.item_order_pre_list)
             .apply {
                 setOnItemChildClickListener { _, view, position ->
                     if (view.id == R.id.tv_trial_commit){
@@ -52,7 +52,7 @@ class UnpaidOrderFragment : BaseModelFragment<MainVM, FragmentUnpaidOrderBinding
         // getRvController expects a BaseQuickAdapter with data-binding holders, so the adapter is
         // cast to that type.
         recycleViewManager = getRvController(context,binding.rvUnpaidOrder,adapter as BaseQuickAdapter<OrderListItem, BaseDataBindingHolder<ViewDataBinding>>,
-            0, context.getRvEmpty("EMPTY_UNPAID_ORDER")
+            0, getRvEmpty(context, "EMPTY_UNPAID_ORDER")
         )
     }
 
