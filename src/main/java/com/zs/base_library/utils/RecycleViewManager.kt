@@ -81,7 +81,7 @@ class RecycleViewManager {
         emptyView: View? = null,
         srl: SmartRefreshLayout,
         preloading: Boolean,
-        listener: (RvManagerCallBack) -> Unit
+        listener: RvManagerCallBack.() -> Unit
     ) {
         this.context = context
         this.rv = rv
@@ -104,7 +104,7 @@ class RecycleViewManager {
         emptyView: View? = null,
         spanCount: Int,
         srl: SmartRefreshLayout,
-        listener: (RvManagerCallBack) -> Unit
+        listener: RvManagerCallBack.() -> Unit
     ) {
         this.context = context
         this.rv = rv

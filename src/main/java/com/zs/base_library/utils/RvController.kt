@@ -99,7 +99,7 @@ fun getGridRvController(context: Context, rv: RecyclerView, adapter: BaseQuickAd
  * Grid layout with refresh. line defaults to 0, so there is no divider unless a drawable is
  * passed. spanCount defaults to 3 columns, and preloading is not available here.
  */
-fun getGridRvController(context: Context, rv: RecyclerView, adapter: BaseQuickAdapter<*, *>, spanCount:Int = 3,@DrawableRes line:Int=0,emptyView: View?=null,srl: SmartRefreshLayout,listener: (RvManagerCallBack) -> Unit) = RecycleViewManager(context, rv, adapter, if (line == 0) null else ContextCompat.getDrawable(context, line), emptyView,spanCount,srl,listener)
+fun getGridRvController(context: Context, rv: RecyclerView, adapter: BaseQuickAdapter<*, *>, spanCount:Int = 3,@DrawableRes line:Int=0,emptyView: View?=null,srl: SmartRefreshLayout,listener: RvManagerCallBack.() -> Unit) = RecycleViewManager(context, rv, adapter, if (line == 0) null else ContextCompat.getDrawable(context, line), emptyView,spanCount,srl,listener)
 
 
 
