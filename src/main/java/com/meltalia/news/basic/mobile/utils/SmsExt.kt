@@ -274,7 +274,7 @@ fun smsTextViewText(content: String, tv: ExpandTextView){
     }
 
 }
-fun initNavigator(tabList:List<String>,vp:ViewPager2,tab:MagicIndicator,flag:Int=0) {
+fun List<String>.initNavigator(vp:ViewPager2,tab:MagicIndicator,flag:Int=0) {
     val commonNavigator =  CommonNavigator(vp.context)
     //特定ROM下布局时不重新选中
     if (RomUtils.getVender()=="2"){
@@ -285,7 +285,7 @@ fun initNavigator(tabList:List<String>,vp:ViewPager2,tab:MagicIndicator,flag:Int
     if (flag==5){
         commonNavigator.isAdjustMode = true
     }
-    commonNavigator.adapter = getCommonNavigatorAdapter(tabList,vp,flag)
+    commonNavigator.adapter = getCommonNavigatorAdapter(this,vp,flag)
     tab.navigator=commonNavigator
     MagicIndicatorUtils.bindForViewPager2(vp,tab)
 }
