@@ -13,7 +13,7 @@ object RecycleViewData {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun addData(adapter: BaseQuickAdapter<*, *>, list: MutableList<*>) {
+    fun addData(adapter: BaseQuickAdapter<*, *>, list: List<*>) {
         (adapter as BaseQuickAdapter<Any?, *>).addData(list as Collection<Any?>)
     }
 }
