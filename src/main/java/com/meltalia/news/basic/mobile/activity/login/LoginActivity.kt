@@ -40,7 +40,7 @@ class LoginActivity: BaseNoModelActivity<ActivityLoginBinding>() {
 
     private fun initViewPager(){
         binding.vpLogin.initFragment(this,fragmentList)
-        initNavigator(tabList, binding.vpLogin, binding.tabLogin,1)
+        tabList.initNavigator(binding.vpLogin, binding.tabLogin,1)
     }
 
     private fun showStartPrivacyDialog(){

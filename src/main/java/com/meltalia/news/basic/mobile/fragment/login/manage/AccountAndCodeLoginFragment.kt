@@ -44,7 +44,7 @@ class AccountAndCodeLoginFragment : BaseModelFragment<LoginVM, FragmentAccountCo
 
     override fun initView() {
         binding.vpLogin.initFragment(this, mFragmentList)
-        initNavigator(mTabList, binding.vpLogin, binding.tabLogin,1)
+        mTabList.initNavigator(binding.vpLogin, binding.tabLogin,1)
         binding.vpLogin.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
