@@ -96,7 +96,6 @@ import de.greenrobot.event.EventBus
         }
         startActivity(intent)
     }
-    fun Class<*>.openActivity(pBundle: Bundle? = null) = openActivity(this, pBundle)
 
     /**
      * Order matters: context is set first because it is lateinit and openActivity reads it,

@@ -52,22 +52,22 @@ class PersonalCenterActivity :
                 R.id.rl_my_order -> {
                     // Set before the order screen opens, recording which entry led to payment.
                     AppData.payEnter="我的订单"
-                    MyOrderTabActivity::class.java.openActivity()
+                    openActivity(MyOrderTabActivity::class.java)
                 }
                 R.id.tv_contact_tel -> {
                     call(context, "tel:${AppData.getContactTel()}")
                 }
                 R.id.rl_pc_code -> {
-                    QRCodeActivity::class.java.openActivity()
+                    openActivity(QRCodeActivity::class.java)
                 }
                 R.id.rl_cloud_collect -> {
-                    CloudCollectionActivity::class.java.openActivity()
+                    openActivity(CloudCollectionActivity::class.java)
                 }
                 R.id.rl_message_box -> { //消息盒子
-                    MessageBoxActivity::class.java.openActivity()
+                    openActivity(MessageBoxActivity::class.java)
                 }
                 R.id.rl_setting -> { //系统设置
-                    SystemSettingActivity::class.java.openActivity()
+                    openActivity(SystemSettingActivity::class.java)
                 }
                 R.id.rl_idea_back -> { //意见反馈
                     initChatSdk(context)
@@ -84,7 +84,7 @@ class PersonalCenterActivity :
                     )
                 }
                 R.id.rl_about_sms -> {
-                    AboutSmsActivity::class.java.openActivity()
+                    openActivity(AboutSmsActivity::class.java)
                 }
                 R.id.tv_loginout -> { //退出登录
                     logout()
