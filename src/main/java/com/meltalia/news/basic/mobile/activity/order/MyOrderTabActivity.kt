@@ -40,7 +40,7 @@ class MyOrderTabActivity : BaseModelActivity<MainVM, ActivityOrderTabBinding>() 
                 // them.
                 offscreenPageLimit = tabs.size
             }.initFragment(this@MyOrderTabActivity, fragmentList)
-            initNavigator(tabs, binding.vpOrder, binding.tabOrder, 5)
+            tabs.initNavigator(binding.vpOrder, binding.tabOrder, 5)
 
         })
         // Requested after the observer is registered; the tabs are built only when this response
