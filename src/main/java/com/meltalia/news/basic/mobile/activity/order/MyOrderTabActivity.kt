@@ -22,7 +22,7 @@ class MyOrderTabActivity : BaseModelActivity<MainVM, ActivityOrderTabBinding>() 
     override fun onCreate(): Int = R.layout.activity_order_tab
 
     override fun initView() {
-        binding.tvPhone.setPhoneView()
+        setPhoneView(binding.tvPhone)
     }
 
     override fun initObserve() {

@@ -51,7 +51,7 @@ class AccountAndCodeLoginFragment : BaseModelFragment<LoginVM, FragmentAccountCo
                 // ViewPager2 reports the initial page through onPageSelected; skipping that first
                 // call means only later page changes post REFRESH_LOGIN_BOTTOM.
                 if (!mIsFirstChecked)
-                    LiveEventBus.get("REFRESH_LOGIN_BOTTOM")
+                    LiveEventBus.get<LoginPage>("REFRESH_LOGIN_BOTTOM")
                         .post(if (position == 0) LoginPage.CODE else LoginPage.ACCOUNT)
                 mIsFirstChecked = false
             }
