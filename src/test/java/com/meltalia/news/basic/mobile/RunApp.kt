@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.startup.InitializationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,23 +36,26 @@ class RunApp {
     @Test
     fun run() {
         println("server stand-in: " + AppServer.server.baseUrl())
+        // the process-lifecycle initializer of the manifest's androidx.startup provider, which Robolectric creates on request
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.meltalia.news.basic.mobile.androidx-startup")
         val app = RuntimeEnvironment.getApplication()
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val seconds = System.getProperty("app.seconds", "8").toLong()
+        val queue = ArrayDeque(listOfNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)))
         var shown = 0
-        while (intent != null && shown < 20) {
+        while (queue.isNotEmpty() && shown < 20) {
+            val intent = queue.removeFirst()
             val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
                 .setup().get()
             val started = mutableListOf<Intent>()
             for (tick in 0 until seconds * 10) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(20) // let the OkHttp threads answer
-                generateSequence { shadowOf(activity).nextStartedActivity }.forEach { started += it }
+                // nextStartedActivity hands out the newest first
+                started += generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed()
             }
-            shown++
-            show(shown, activity)
-            intent = started.lastOrNull { it.component != null }
-            started.filter { it !== intent }.forEach { println("  also started: ${it.component?.className ?: it}") }
+            show(++shown, activity)
+            started.forEach { println("  started: ${it.component?.className ?: it}") }
+            queue += started.filter { it.component != null }
         }
     }
 
