@@ -8,11 +8,14 @@ import androidx.core.content.pm.PackageInfoCompat
  */
 object PackageUtils {
 
+    @JvmStatic
     fun getPackageName(context: Context): String = context.packageName
 
+    @JvmStatic
     fun getAppVersionName(context: Context): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
+    @JvmStatic
     fun getAppVersionCode(context: Context): Int =
         PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toInt()
 }

@@ -46,11 +46,11 @@ import com.meltalia.news.basic.mobile.common.DbHelper;
 import com.meltalia.news.basic.mobile.common.Logger;
 import com.meltalia.news.basic.mobile.common.Md5;
 import com.meltalia.news.basic.mobile.common.MyJsonHttpResponseHandler;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
-import com.meltalia.news.basic.mobile.common.SignUtils;
-import com.meltalia.news.basic.mobile.common.ToastUtil;
-import com.meltalia.news.basic.mobile.utils.PackageUtils;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
+import com.meltalia.news.basic.mobile.utils.toast.AppMsgUtil;
+import com.zs.base_library.utils.PackageUtils;
 import com.meltalia.news.basic.mobile.utils.SmsHttpUtils;
 import com.meltalia.news.basic.mobile.view.ISLoadMoreFooterView;
 import com.meltalia.news.basic.mobile.view.NsNewTextView;
@@ -235,7 +235,7 @@ public abstract class BaseActivity extends FragmentActivity implements TopBar.On
 
 
     protected void showAppMsg(String msg) {
-        ToastUtil.showAppMsg(BaseActivity.this, msg, null, null, null, null);
+        AppMsgUtil.showAppMsg(BaseActivity.this, msg, null, null, null, null);
     }
 
     /**

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.meltalia.news.basic.mobile.util.HttpClient;
-import com.meltalia.news.basic.mobile.util.Logger;
+import com.meltalia.news.basic.mobile.common.Logger;
 import com.meltalia.news.basic.mobile.util.SignatureUtil;
 import com.meltalia.news.basic.mobile.util.TokenGenerator;
 

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
+import com.meltalia.news.basic.mobile.init.InitApp;
 import com.meltalia.news.basic.mobile.activities.setting.DeviceBindActivity;
 import com.meltalia.news.basic.mobile.activities.web.WebviewBaseActivity;
 import com.meltalia.news.basic.mobile.api.ApiUrlConstant;
@@ -35,11 +36,11 @@ import com.meltalia.news.basic.mobile.common.Logger;
 import com.meltalia.news.basic.mobile.common.Md5;
 import com.meltalia.news.basic.mobile.common.MyJsonHttpResponseHandler;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
-import com.meltalia.news.basic.mobile.common.SignUtils;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
 import com.meltalia.news.basic.mobile.events.MessageLoginEvent;
-import com.meltalia.news.basic.mobile.utils.RomUtils;
+import com.zs.base_library.utils.RomUtils;
 import com.meltalia.news.basic.mobile.view.TopBar;
 import com.meltalia.news.basic.mobile.view.dialog.StartPrivacyDialog;
 import com.meltalia.news.basic.mobile.vo.Channel;
@@ -75,7 +76,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_login);
+        setContentView(R.layout.activity_old_login);
         ApiUrlConstant.PRODUCT_TYPE = "6";
         initUI();
         EventBus.getDefault().register(this);
@@ -268,7 +269,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 startActivity(new Intent(this, DeviceBindActivity.class));
                 break;
             case R.id.forgetPwdBtn:
-                Intent intent1 = new Intent(this, AboutSciActivity.class);
+                Intent intent1 = new Intent(this, WebviewBaseActivity.class);
                 intent1.putExtra("title", "找回密码");
                 String url = String.format("http://mapi.newsapp.example/nm/2/forgotPassword.html");
                 intent1.putExtra("url", url);
@@ -487,10 +488,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void showPrivacyDialog() {
-        StartPrivacyDialog privacyDialog = new StartPrivacyDialog(this);
-        privacyDialog.setCanceledOnTouchOutside(false);
-        privacyDialog.setCancelable(false);
-        privacyDialog.show();
+        new StartPrivacyDialog().show(getSupportFragmentManager(), "");
     }
 
     @Override

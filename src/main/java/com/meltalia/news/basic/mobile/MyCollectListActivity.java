@@ -20,10 +20,10 @@ import android.widget.TextView;
 
 import com.meltalia.news.basic.mobile.common.MyJsonHttpResponseHandler;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
-import com.meltalia.news.basic.mobile.common.SignUtils;
-import com.meltalia.news.basic.mobile.common.ToastUtil;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
+import com.meltalia.news.basic.mobile.utils.toast.AppMsgUtil;
 import com.meltalia.news.basic.mobile.vo.Channel;
 import com.meltalia.news.basic.mobile.vo.CollectItems;
 import com.meltalia.news.basic.mobile.widget.NsTextView;
@@ -394,7 +394,7 @@ public class MyCollectListActivity extends BaseActivity implements View.OnClickL
                             loadMoreListViewContainer.loadMoreFinish(collectList.isEmpty(), !collectList.isEmpty() && array.length() >= 10);
                         }
                     } else {
-                        ToastUtil.showAppMsg(MyCollectListActivity.this, obj.getString("msg"));
+                        AppMsgUtil.showAppMsg(MyCollectListActivity.this, obj.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -503,9 +503,9 @@ public class MyCollectListActivity extends BaseActivity implements View.OnClickL
                             getPrices();
                             myAdapter.notifyDataSetChanged();
                         }
-                        ToastUtil.showAppMsg(MyCollectListActivity.this, "删除成功");
+                        AppMsgUtil.showAppMsg(MyCollectListActivity.this, "删除成功");
                     } catch (JSONException e) {
-                        ToastUtil.showAppMsg(MyCollectListActivity.this, "数据格式错误");
+                        AppMsgUtil.showAppMsg(MyCollectListActivity.this, "数据格式错误");
                     } finally {
                         // Whatever the response body, the selection is reset and the first page
                         // reloaded, so the list reflects the server.

@@ -21,9 +21,9 @@ import com.meltalia.news.basic.mobile.common.CommonUtils;
 import com.meltalia.news.basic.mobile.common.DbHelper;
 import com.meltalia.news.basic.mobile.common.Md5;
 import com.meltalia.news.basic.mobile.common.MyJsonHttpResponseHandler;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
-import com.meltalia.news.basic.mobile.common.SignUtils;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
 import com.meltalia.news.basic.mobile.events.MyActivitySpeechEvent;
 import com.meltalia.news.basic.mobile.utils.SmsHttpUtils;
 import com.meltalia.news.basic.mobile.view.TopBar;
@@ -89,7 +89,7 @@ public class NotificationNewsActivity extends BaseActivity implements MyJsonHttp
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back always finishes this screen and brings FirstActivity forward as the launcher entry,
+        // Back always finishes this screen and brings the launcher entry (SplashActivity) forward,
         // instead of returning to whatever started this screen. Other keys return false and are
         // left to normal dispatch.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -97,7 +97,7 @@ public class NotificationNewsActivity extends BaseActivity implements MyJsonHttp
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
-            intent.setComponent(new ComponentName(this, FirstActivity.class));
+            intent.setComponent(new ComponentName(this, SplashActivity.class));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                     | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(intent);
@@ -115,7 +115,7 @@ public class NotificationNewsActivity extends BaseActivity implements MyJsonHttp
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
-        intent.setComponent(new ComponentName(this, FirstActivity.class));
+        intent.setComponent(new ComponentName(this, SplashActivity.class));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                 | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);

@@ -23,6 +23,7 @@ import android.widget.Toast;
 import com.baidu.mobstat.StatService;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
+import com.meltalia.news.basic.mobile.init.InitApp;
 import com.meltalia.news.basic.mobile.activities.setting.ForbidMsgActivity;
 import com.meltalia.news.basic.mobile.adapter.ProductNewsListAdapter;
 import com.meltalia.news.basic.mobile.api.ApiUrlConstant;
@@ -30,10 +31,10 @@ import com.meltalia.news.basic.mobile.common.CommonUtils;
 import com.meltalia.news.basic.mobile.common.DbHelper;
 import com.meltalia.news.basic.mobile.common.Md5;
 import com.meltalia.news.basic.mobile.common.MyJsonHttpResponseHandler;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
-import com.meltalia.news.basic.mobile.common.SignUtils;
-import com.meltalia.news.basic.mobile.common.ToastUtil;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
+import com.meltalia.news.basic.mobile.utils.toast.AppMsgUtil;
 import com.meltalia.news.basic.mobile.events.MyActivitySpeechEvent;
 import com.meltalia.news.basic.mobile.utils.SpeechUtilOffline;
 import com.meltalia.news.basic.mobile.view.KCalendar;
@@ -109,7 +110,7 @@ public class ProductSearchActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_product_search);
+        setContentView(R.layout.activity_old_product_search);
         try {
             // A registration error from EventBus, such as registering the same subscriber twice,
             // is ignored.
@@ -480,7 +481,7 @@ public class ProductSearchActivity extends BaseActivity {
                                 for (int i = 0; i < dateList.size(); i++) {
                                     TitleDateVo dataVo = dateList.get(i);
                                     if (dataVo.getMonthDay().equals(date) && dataVo.getNewsNum() == 0) {
-                                        ToastUtil.showAppMsg(ProductSearchActivity.this, "暂无相关短讯内容");
+                                        AppMsgUtil.showAppMsg(ProductSearchActivity.this, "暂无相关短讯内容");
                                     }
                                     if (dataVo.getMonthDay().equals(date)) {
                                         newsCount.setText(dataVo.getNewsNum() + "");
@@ -490,7 +491,7 @@ public class ProductSearchActivity extends BaseActivity {
                         }
                     } else {
                         if (response.has("code")) {
-                            ToastUtil.showAppMsg(ProductSearchActivity.this, response.getString("msg"));
+                            AppMsgUtil.showAppMsg(ProductSearchActivity.this, response.getString("msg"));
                         }
                     }
                 } catch (JSONException e) {
@@ -569,7 +570,7 @@ public class ProductSearchActivity extends BaseActivity {
                     } else {
 
                         if (jsonObject.has("code")) {
-                            ToastUtil.showAppMsg(ProductSearchActivity.this, jsonObject.getString("msg"));
+                            AppMsgUtil.showAppMsg(ProductSearchActivity.this, jsonObject.getString("msg"));
                         }
                     }
                     adapter.refreshingMap.put(date, false);
@@ -588,7 +589,7 @@ public class ProductSearchActivity extends BaseActivity {
                     for (int x = 0; x < dateList.size(); x++) {
                         TitleDateVo dataVo = dateList.get(x);
                         if (dataVo.getMonthDay().equals(date) && dataVo.getNewsNum() == 0) {
-                            ToastUtil.showAppMsg(ProductSearchActivity.this, "暂无相关短讯内容");
+                            AppMsgUtil.showAppMsg(ProductSearchActivity.this, "暂无相关短讯内容");
                         }
                         if (dataVo.getMonthDay().equals(date)) {
                             newsCount.setText(dataVo.getNewsNum() + "");
@@ -655,7 +656,7 @@ public class ProductSearchActivity extends BaseActivity {
                         if (newsTypeArr.length() == 0) {
                             adapter.refreshingMap.put(date, false);
                             adapter.notifyDataSetChanged();
-                            ToastUtil.showAppMsg(ProductSearchActivity.this, "暂无相关短讯内容");
+                            AppMsgUtil.showAppMsg(ProductSearchActivity.this, "暂无相关短讯内容");
                             return;
                         }
 
@@ -677,7 +678,7 @@ public class ProductSearchActivity extends BaseActivity {
                         }
                     } else {
                         if (jsonObject.has("code")) {
-                            ToastUtil.showAppMsg(ProductSearchActivity.this, jsonObject.getString("msg"));
+                            AppMsgUtil.showAppMsg(ProductSearchActivity.this, jsonObject.getString("msg"));
                         }
                     }
                     adapter.refreshingMap.put(date, false);
@@ -712,7 +713,7 @@ public class ProductSearchActivity extends BaseActivity {
     }
 
     private void openPopupWindow() {
-        popupWindow.showAtLocation(findViewById(R.id.layoutSearch), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.layoutSearch), Gravity.BOTTOM, 0, 0);
     }
 
 
@@ -733,7 +734,7 @@ public class ProductSearchActivity extends BaseActivity {
     public void clickPopubWindowFav() {
         // Favourites need a stored user name. An empty value means no one is logged in.
         if (PrefUtils.getString(this, "USER_PREF", "USER_NAME_KEY", "").equals("")) {
-            ToastUtil.showAppMsg(this, "请登录后收藏");
+            AppMsgUtil.showAppMsg(this, "请登录后收藏");
         } else {
             Map<String, String> params = new HashMap<>();
             params.put("username", PrefUtils.getString(this, "USER_PREF", "USER_NAME_KEY", ""));

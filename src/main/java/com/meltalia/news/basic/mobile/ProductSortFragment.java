@@ -17,10 +17,10 @@ import com.meltalia.news.basic.mobile.common.CommonUtils;
 import com.meltalia.news.basic.mobile.common.DbHelper;
 import com.meltalia.news.basic.mobile.common.MyJsonHttpResponseHandler;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
-import com.meltalia.news.basic.mobile.common.SignUtils;
-import com.meltalia.news.basic.mobile.common.ToastUtil;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
+import com.meltalia.news.basic.mobile.utils.toast.AppMsgUtil;
 import com.meltalia.news.basic.mobile.vo.Channel;
 
 import java.text.SimpleDateFormat;
@@ -211,7 +211,7 @@ public class ProductSortFragment extends Fragment {
 
                                 // A nonzero code only shows the server's msg; the list and flags
                                 // stay unchanged.
-                                ToastUtil.showAppMsg(getActivity(), response
+                                AppMsgUtil.showAppMsg(getActivity(), response
                                         .getString("msg"));
 
                             }
@@ -313,7 +313,7 @@ public class ProductSortFragment extends Fragment {
                                 if (getActivity() == null)
                                     return;
 
-                                ToastUtil.showAppMsg(getActivity(), response
+                                AppMsgUtil.showAppMsg(getActivity(), response
                                         .getString("msg"));
 
                             }

@@ -14,7 +14,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
-import com.meltalia.news.basic.mobile.common.ToastUtil;
+import com.meltalia.news.basic.mobile.utils.toast.AppMsgUtil;
 import com.meltalia.news.basic.mobile.view.TopBar;
 import com.meltalia.news.basic.mobile.vo.NotifyNewsItem;
 
@@ -134,7 +134,7 @@ public class PublicNotifyNewsActivity extends BaseActivity implements PullToRefr
                             }
                         }
                     }else {
-                        ToastUtil.showAppMsg(PublicNotifyNewsActivity.this, response.getString("msg"));
+                        AppMsgUtil.showAppMsg(PublicNotifyNewsActivity.this, response.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.meltalia.news.basic.mobile.adapter.SettingChannelListAdapter;
 import com.meltalia.news.basic.mobile.common.MyJsonHttpResponseHandler;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
-import com.meltalia.news.basic.mobile.common.SignUtils;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
 import com.meltalia.news.basic.mobile.view.TopBar;
 import com.meltalia.news.basic.mobile.vo.Channel;
 

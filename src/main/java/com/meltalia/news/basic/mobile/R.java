@@ -8,10 +8,14 @@ public final class R {
         private anim() {
         }
 
+        public static int in_from_right = 2130837529;
+        public static int out_to_right = 2130837530;
+        public static int progressbar = 2130837531;
         public static int push_left_in = 2130772008;
         public static int push_left_out = 2130772009;
         public static int push_right_in = 2130772010;
         public static int push_right_out = 2130772011;
+        public static int stay_screen = 2130837532;
     }
 
     public static final class attr {
@@ -30,6 +34,7 @@ public final class R {
 
         public static int alert = 2131099679;
         public static int black = 2131099696;
+        public static int caldroid_black = 2131099715;
         public static int color_2050D1 = 2131099739;
         public static int color_333333 = 2131099741;
         public static int color_3C3C43 = 2131099742;
@@ -82,6 +87,7 @@ public final class R {
         public static int color_fff2f2f2 = 2131099816;
         public static int confirm = 2131099822;
         public static int selector_feed_back_color = 2131100439;
+        public static int setpushclose = 2131099889;
         public static int theme_color = 2131100469;
         public static int transparent = 2131100480;
         public static int white = 2131100487;
@@ -98,6 +104,8 @@ public final class R {
         private drawable() {
         }
 
+        public static int bg_channel_msg = 2131230799;
+        public static int bg_channel_msg_adv = 2131230800;
         public static int bg_checked_re = 2131230812;
         public static int bg_circle = 2131230813;
         public static int bg_circle_theme = 2131230815;
@@ -126,12 +134,19 @@ public final class R {
         public static int bg_shadow = 2131230843;
         public static int bg_shape = 2131230844;
         public static int bg_share_actions = 2131230845;
+        public static int bg_sign_btn_shape = 2131230801;
         public static int bg_sms_classname = 2131230846;
         public static int bg_sms_list_by_product_parent = 2131230847;
         public static int bg_top = 2131230848;
         public static int bg_top_down = 2131230849;
         public static int calendar_bg_tag = 2131230860;
         public static int calendar_date_focused = 2131230861;
+        public static int checkbox_bg_normal = 2131230811;
+        public static int checkbox_bg_pressed = 2131230814;
+        public static int group_bottom = 2131230837;
+        public static int group_head_expand = 2131230838;
+        public static int group_head_normal = 2131230841;
+        public static int group_middle = 2131230850;
         public static int ic_arrowhead = 2131230920;
         public static int ic_bind_fail = 2131230921;
         public static int ic_bo = 2131230923;
@@ -152,9 +167,12 @@ public final class R {
         public static int ic_choose_account_tip = 2131230944;
         public static int ic_close = 2131230946;
         public static int ic_close_gray = 2131230947;
+        public static int ic_collect_delete_normal = 2131230851;
         public static int ic_collection_empty = 2131230948;
         public static int ic_download_new = 2131230949;
         public static int ic_enterprise_bind_success_tip = 2131230951;
+        public static int ic_error_collect_null = 2131230852;
+        public static int ic_error_message_null = 2131230853;
         public static int ic_font_size_seekbar_thumb = 2131230960;
         public static int ic_for_no1 = 2131230961;
         public static int ic_for_no1_n = 2131230962;
@@ -170,6 +188,7 @@ public final class R {
         public static int ic_home_set = 2131230972;
         public static int ic_horn_grey = 2131230973;
         public static int ic_horn_play = 2131230974;
+        public static int ic_horn_yellow = 2131230854;
         public static int ic_image_place = 2131230975;
         public static int ic_img_close = 2131230976;
         public static int ic_img_download = 2131230977;
@@ -178,6 +197,7 @@ public final class R {
         public static int ic_info_statement_up_arrow = 2131230980;
         public static int ic_item_order_id = 2131230981;
         public static int ic_landscape_screen = 2131230984;
+        public static int ic_launcher = 2131230985;
         public static int ic_like_checked = 2131230986;
         public static int ic_like_uncheck = 2131230987;
         public static int ic_login_account = 2131230988;
@@ -204,6 +224,8 @@ public final class R {
         public static int ic_no_follow_error = 2131231017;
         public static int ic_no_remember = 2131231018;
         public static int ic_note_close = 2131231020;
+        public static int ic_notify_setting = 2131230855;
+        public static int ic_notify_setting_off = 2131230856;
         public static int ic_order_logo = 2131231021;
         public static int ic_pay_close = 2131231022;
         public static int ic_pay_detail_choose = 2131231023;
@@ -221,6 +243,7 @@ public final class R {
         public static int ic_pc_idea_back = 2131231035;
         public static int ic_pc_setting = 2131231036;
         public static int ic_pc_use_help = 2131231037;
+        public static int ic_play_off = 2131230857;
         public static int ic_play_on = 2131231038;
         public static int ic_play_pause = 2131231039;
         public static int ic_product_play_off = 2131231040;
@@ -247,6 +270,7 @@ public final class R {
         public static int ic_renew_bg2 = 2131231061;
         public static int ic_renew_bt = 2131231062;
         public static int ic_renew_log = 2131231063;
+        public static int ic_right = 2131230858;
         public static int ic_right_arrow = 2131231064;
         public static int ic_sample_sms_count_tips = 2131231065;
         public static int ic_scroll_bar_close = 2131231066;
@@ -255,7 +279,9 @@ public final class R {
         public static int ic_search_del = 2131231069;
         public static int ic_search_gradient = 2131231070;
         public static int ic_search_uncheck = 2131231071;
+        public static int ic_share_bofang = 2131230859;
         public static int ic_share_more = 2131231072;
+        public static int ic_share_zanting = 2131230862;
         public static int ic_sms_by_cal = 2131231073;
         public static int ic_sms_table_placeholder = 2131231074;
         public static int ic_splash_bj = 2131231075;
@@ -273,6 +299,7 @@ public final class R {
         public static int ic_title_share = 2131231087;
         public static int ic_unbind = 2131231088;
         public static int ic_unbind_tip = 2131231089;
+        public static int ic_unchecked = 2131230863;
         public static int ic_update = 2131231090;
         public static int ic_wx_circle_new = 2131231091;
         public static int ic_wx_new = 2131231092;
@@ -281,6 +308,18 @@ public final class R {
         public static int ios_thumb_disable = 2131231106;
         public static int ios_thumb_selector = 2131231107;
         public static int left_arrow = 2131231199;
+        public static int login_btn_normal = 2131230865;
+        public static int login_btn_pressed = 2131230866;
+        public static int night_group_bottom = 2131230867;
+        public static int night_group_head_expand = 2131230868;
+        public static int night_group_head_normal = 2131230869;
+        public static int night_group_middle = 2131230870;
+        public static int no_collect_error = 2131230871;
+        public static int no_data_error = 2131230872;
+        public static int no_network_error = 2131230873;
+        public static int no_network_instability_error = 2131230874;
+        public static int no_server_error = 2131230875;
+        public static int phone_edit2 = 2131230888;
         public static int progressbar_bg = 2131231248;
         public static int progressbar_downloading_shape = 2131231249;
         public static int push = 2131231251;
@@ -291,7 +330,13 @@ public final class R {
         public static int selector_feed_back_bg = 2131231256;
         public static int selector_register_agreement = 2131231257;
         public static int selector_shopping_cart_choose = 2131231258;
+        public static int shape_down_check = 2131230890;
+        public static int shape_down_uncheck = 2131230891;
+        public static int shape_one_check = 2131230892;
+        public static int shape_one_uncheck = 2131230893;
         public static int shape_shopping_cart_commit_press = 2131231262;
+        public static int shape_up_check = 2131230894;
+        public static int shape_up_uncheck = 2131230895;
         public static int share_logo = 2131231263;
         public static int welcome = 2131231303;
     }
@@ -301,6 +346,11 @@ public final class R {
         }
 
         public static int actions = 2131296344;
+        public static int advAlarm = 2131296343;
+        public static int all_close_id = 2131296350;
+        public static int all_close_TV = 2131296348;
+        public static int all_open_id = 2131296352;
+        public static int all_open_TV = 2131296351;
         public static int b_close = 2131296366;
         public static int b_commit = 2131296367;
         public static int b_confirm = 2131296368;
@@ -312,24 +362,57 @@ public final class R {
         public static int bottom = 2131296385;
         public static int bottom_divider = 2131296386;
         public static int btn_show_origin = 2131296391;
+        public static final int btnCancel = 2131296387;
+        public static int btnCopy = 2131296388;
+        public static final int btnDelete = 2131296389;
+        public static int btnFav = 2131296390;
+        public static final int btnLogin = 2131296393;
+        public static int btnPlay = 2131296394;
+        public static int btnPlayIV = 2131296395;
+        public static int btnPlayTV = 2131296396;
+        public static final int btnRegist = 2131296397;
+        public static int btnShare = 2131296398;
+        public static final int btnSmsLogin = 2131296399;
+        public static final int btnUnbind = 2131296406;
+        public static final int btnUnLogin = 2131296401;
         public static int capture_bottom = 2131296400;
+        public static int catlist = 2131296412;
         public static int cb_agreement = 2131296402;
         public static int cb_choose_wechat = 2131296403;
         public static int cb_choose_zhifubao = 2131296404;
         public static int cb_grant = 2131296405;
         public static int cet_search = 2131296411;
+        public static final int changePwdTextView = 2131296418;
+        public static int changeTV = 2131296419;
+        public static int channelContainer = 2131296420;
+        public static int channelsName = 2131296421;
+        public static int checkBox = 2131296422;
+        public static int childDivider = 2131296425;
+        public static final int clearCacheTextView = 2131296427;
         public static int close = 2131296485;
         public static int code = 2131296487;
         public static int code_bg = 2131296488;
+        public static final int collectContainer = 2131296431;
         public static int content = 2131296496;
         public static int ctb = 2131296505;
+        public static int cube_views_load_more_default_footer_text_view = 2131296442;
         public static int custom_title = 2131296509;
         public static int cv = 2131296511;
         public static int cv_adv_bottom = 2131296512;
         public static int cv_banner = 2131296513;
+        public static int detailTextView = 2131296452;
         public static int divider = 2131296539;
         public static int divider1 = 2131296540;
         public static int divider2 = 2131296541;
+        public static int editviewCheckCode = 2131296473;
+        public static int editviewPhone = 2131296474;
+        public static int editviewPwd = 2131296475;
+        public static final int editviewSearch = 2131296476;
+        public static int editviewUsername = 2131296477;
+        public static int errorContainer = 2131296480;
+        public static int errorContainerNew = 2131296481;
+        public static int errorImageView = 2131296482;
+        public static int errorTextView = 2131296483;
         public static int et_again_pwd = 2131296570;
         public static int et_code = 2131296571;
         public static int et_mail = 2131296572;
@@ -343,17 +426,29 @@ public final class R {
         public static int et_pwd = 2131296580;
         public static int et_pwd_again = 2131296581;
         public static int et_pwd_new = 2131296582;
+        public static int floatContainer = 2131296492;
         public static int fm_center_progress_container = 2131296603;
         public static int fm_image_show_origin_container = 2131296604;
+        public static final int fontSizeTextView = 2131296493;
+        public static final int forbidLinear = 2131296494;
         public static int forget_password_group = 2131296606;
+        public static final int forgetPwdBtn = 2131296497;
         public static int fragment_container_view = 2131296607;
+        public static final int getCheckCodeTextView = 2131296501;
+        public static int groupName = 2131296507;
+        public static int havePermissionLL = 2131296515;
         public static int icon = 2131296651;
         public static int image = 2131296660;
+        public static final int imageviewBack = 2131296525;
+        public static int imageviewDelete = 2131296526;
+        public static int imageviewMenu = 2131296527;
+        public static final int imageviewSearch = 2131296528;
         public static int imgCloseButton = 2131296662;
         public static int img_download = 2131296664;
         public static int indicator = 2131296671;
         public static int indicator_search = 2131296673;
         public static int input = 2131296675;
+        public static final int integralContainer = 2131296535;
         public static int iv = 2131296697;
         public static int iv1 = 2131296698;
         public static int iv_account = 2131296699;
@@ -362,6 +457,7 @@ public final class R {
         public static int iv_agreement = 2131296703;
         public static int iv_arrow = 2131296704;
         public static int iv_arrowhead = 2131296705;
+        public static int iv_back = 2131296543;
         public static int iv_bottom_left = 2131296708;
         public static int iv_bottom_middle = 2131296709;
         public static int iv_bottom_right = 2131296710;
@@ -377,6 +473,7 @@ public final class R {
         public static int iv_info = 2131296723;
         public static int iv_info_statement = 2131296724;
         public static int iv_last_month = 2131296725;
+        public static int iv_left = 2131296726;
         public static int iv_like = 2131296727;
         public static int iv_message_more = 2131296729;
         public static int iv_name = 2131296730;
@@ -396,17 +493,27 @@ public final class R {
         public static int iv_search_back = 2131296745;
         public static int iv_search_bg = 2131296746;
         public static int iv_share = 2131296747;
+        public static final int iv_tip = 2131296545;
         public static int iv_title_cricle_logo = 2131296751;
         public static int iv_top_left = 2131296752;
         public static int iv_top_right = 2131296753;
         public static int iv_type = 2131296754;
         public static int kc_calendar = 2131296757;
         public static int l1 = 2131296770;
+        public static int labelIdTv = 2131296549;
+        public static final int layoutMenu = 2131296551;
+        public static int layoutSearch = 2131296552;
         public static int left = 2131296775;
+        public static int leftI = 2131296553;
+        public static int leftImageView = 2131296554;
         public static int lineView = 2131296780;
+        public static int list = 2131296559;
+        public static int listview = 2131296562;
+        public static int listview_setting = 2131296563;
         public static int ll = 2131296784;
         public static int ll1 = 2131296785;
         public static int ll2 = 2131296786;
+        public static final int ll_about = 2131296564;
         public static int ll_account_login = 2131296789;
         public static int ll_agreement = 2131296790;
         public static int ll_all = 2131296791;
@@ -415,6 +522,7 @@ public final class R {
         public static int ll_bottom_menu = 2131296794;
         public static int ll_certificate = 2131296795;
         public static int ll_channel = 2131296796;
+        public static final int ll_chat = 2131296565;
         public static int ll_choose_wechat = 2131296797;
         public static int ll_choose_zhifubao = 2131296798;
         public static int ll_collect = 2131296799;
@@ -424,11 +532,13 @@ public final class R {
         public static int ll_date_sms = 2131296803;
         public static int ll_img = 2131296807;
         public static int ll_info_statement = 2131296808;
+        public static final int ll_introduce = 2131296566;
         public static int ll_line_tip = 2131296809;
         public static int ll_market = 2131296810;
         public static int ll_more = 2131296811;
         public static int ll_play = 2131296815;
         public static int ll_pop_product_name = 2131296816;
+        public static int ll_popup = 2131296567;
         public static int ll_product_select = 2131296817;
         public static int ll_product_sort = 2131296818;
         public static int ll_save = 2131296821;
@@ -442,16 +552,45 @@ public final class R {
         public static int ll_top = 2131296830;
         public static int ll_update = 2131296831;
         public static int ll_username = 2131296832;
+        public static int loadingImage = 2131296587;
+        public static int loadMoreListViewContainer = 2131296569;
+        public static int loadmoreTV = 2131296591;
         public static int login = 2131296839;
+        public static int mainDataListView = 2131296595;
+        public static int managerIdTv = 2131296596;
+        public static final int messageContainer = 2131296600;
         public static int middle = 2131296866;
+        public static final int nameImageView = 2131296605;
+        public static int newsContent = 2131296611;
+        public static int newsCount = 2131296612;
+        public static int noPermissionRL = 2131296613;
         public static int nsv = 2131296923;
         public static int nsv_search = 2131296924;
         public static int other_type = 2131296933;
         public static int parent = 2131296940;
+        public static int PengYouQuanLL = 2131296274;
+        public static int permissionExpiredTV = 2131296632;
         public static int phone_bg = 2131296950;
         public static int phone_divider = 2131296951;
+        public static int phoneRL = 2131296633;
+        public static int phoneTv = 2131296634;
+        public static int playFlagIV = 2131296635;
+        public static int playIV = 2131296636;
+        public static int playRL = 2131296637;
+        public static int playTV = 2131296638;
+        public static int popupwindow_calendar = 2131296640;
+        public static int popupwindow_calendar_month = 2131296641;
+        public static int productNewsListView = 2131296644;
         public static int progress = 2131296957;
         public static int progress_text = 2131296961;
+        public static int progressBarMenu = 2131296645;
+        public static int publicNotifyNewsList = 2131296654;
+        public static int pullRefreshContainer = 2131296655;
+        public static final int pwdImageView = 2131296656;
+        public static int redIV = 2131296661;
+        public static final int releaseDeviceBtn = 2131296663;
+        public static int remember_check = 2131296665;
+        public static int rightI = 2131296668;
         public static int rl = 2131296976;
         public static int rl_about_sms = 2131296980;
         public static int rl_account = 2131296981;
@@ -541,6 +680,13 @@ public final class R {
         public static int sb_voice = 2131297088;
         public static int sbar_font_size = 2131297089;
         public static int sc = 2131297090;
+        public static int searchRL = 2131296682;
+        public static final int settingContainer = 2131296767;
+        public static final int settingILV = 2131296768;
+        public static int shareCloseIV = 2131296769;
+        public static int shareET = 2131296771;
+        public static int simplehud_image = 2131296779;
+        public static int simplehud_message = 2131296781;
         public static int sl = 2131297155;
         public static int sl_abnormal = 2131297156;
         public static int srl_collection_list = 2131297182;
@@ -548,15 +694,32 @@ public final class R {
         public static int srl_message_box_list = 2131297184;
         public static int srl_product_select = 2131297185;
         public static int srl_sms_by_product = 2131297187;
+        public static int statelayout = 2131296848;
         public static int stl_main = 2131297198;
         public static int stl_message_box = 2131297199;
+        public static int subTitle = 2131296853;
         public static int tab_divider = 2131297207;
         public static int tab_login = 2131297208;
         public static int tab_market = 2131297209;
         public static int tab_order = 2131297210;
+        public static int text = 2131296873;
+        public static int textviewContent = 2131296877;
+        public static int textviewMenu = 2131296878;
+        public static final int textviewPhoneContainer = 2131296879;
+        public static final int textviewPhonenum = 2131296881;
+        public static final int textviewPhoneText = 2131296880;
+        public static int textviewTime = 2131296882;
+        public static int time = 2131296883;
+        public static int timeTextView = 2131296884;
         public static int tip = 2131297250;
         public static int title = 2131297252;
+        public static int titleBarLayout = 2131296885;
+        public static int titleConainer = 2131296886;
+        public static int titleLineId = 2131296888;
+        public static int titleT = 2131296889;
+        public static int titleTextView = 2131296890;
         public static int top = 2131297262;
+        public static int topBar = 2131296893;
         public static int tv = 2131297274;
         public static int tv1 = 2131297275;
         public static int tv_abort = 2131297278;
@@ -576,6 +739,7 @@ public final class R {
         public static int tv_cancel = 2131297293;
         public static int tv_change = 2131297294;
         public static int tv_change_login = 2131297295;
+        public static int tv_channel = 2131296904;
         public static int tv_chosen = 2131297302;
         public static int tv_chosen_tips = 2131297303;
         public static int tv_class_name = 2131297304;
@@ -594,6 +758,7 @@ public final class R {
         public static int tv_create_time = 2131297318;
         public static int tv_data = 2131297319;
         public static int tv_date = 2131297320;
+        public static final int tv_delete = 2131296905;
         public static int tv_dislike = 2131297323;
         public static int tv_edit = 2131297324;
         public static int tv_enterprise_name = 2131297325;
@@ -651,6 +816,7 @@ public final class R {
         public static int tv_subscription = 2131297403;
         public static int tv_text_pic = 2131297405;
         public static int tv_text_pic_title = 2131297406;
+        public static int tv_time = 2131296908;
         public static int tv_tip = 2131297408;
         public static int tv_tip2 = 2131297409;
         public static int tv_tips = 2131297410;
@@ -664,7 +830,16 @@ public final class R {
         public static int tv_version_code = 2131297418;
         public static int tv_wait = 2131297419;
         public static int tv_weekday = 2131297420;
+        public static int tvChannel = 2131296898;
+        public static int tvContent = 2131296899;
+        public static int tvMonthday = 2131296900;
+        public static int tvNewsCount = 2131296901;
+        public static int tvTime = 2131296902;
+        public static int tvWeekday = 2131296903;
         public static int types = 2131297425;
+        public static final int updateContainer = 2131296913;
+        public static int updateTextView = 2131296914;
+        public static int usernameTextView = 2131296920;
         public static int v0 = 2131297446;
         public static int v1 = 2131297447;
         public static int v2 = 2131297448;
@@ -689,6 +864,11 @@ public final class R {
         public static int vp_push_setting_type = 2131297485;
         public static int vp_search = 2131297486;
         public static int vp_type = 2131297488;
+        public static int waitProgress = 2131296932;
+        public static int webProgressbar = 2131296934;
+        public static int webRegist = 2131296935;
+        public static int webView = 2131296936;
+        public static int WeiXinLL = 2131296286;
         public static int wv = 2131297499;
         public static int xwv = 2131297502;
     }
@@ -698,11 +878,13 @@ public final class R {
         }
 
         public static int activity_about_sms = 2131492893;
+        public static int activity_base_webview = 2131492892;
         public static int activity_bind_phone = 2131492894;
         public static int activity_change_pwd = 2131492895;
         public static int activity_choose_account_new = 2131492896;
         public static int activity_cloud_collection = 2131492897;
         public static int activity_create_pwd = 2131492899;
+        public static int activity_device_bind = 2131492898;
         public static int activity_empty_collection = 2131492901;
         public static int activity_empty_message_box = 2131492902;
         public static int activity_feedback = 2131492904;
@@ -714,8 +896,15 @@ public final class R {
         public static int activity_improve_info_new = 2131492910;
         public static int activity_login = 2131492911;
         public static int activity_login_new = 2131492912;
+        public static int activity_menu = 2131492900;
         public static int activity_message_box = 2131492913;
         public static int activity_message_content = 2131492914;
+        public static int activity_message_list = 2131492903;
+        public static int activity_mycollect = 2131492938;
+        public static int activity_newactcenter = 2131492939;
+        public static int activity_notification_news = 2131492941;
+        public static int activity_old_login = 2131492942;
+        public static int activity_old_product_search = 2131492943;
         public static int activity_order_tab = 2131492915;
         public static int activity_pay_choose_detail = 2131492916;
         public static int activity_pay_success = 2131492917;
@@ -725,27 +914,41 @@ public final class R {
         public static int activity_product_search = 2131492921;
         public static int activity_product_select = 2131492922;
         public static int activity_product_select_new = 2131492923;
+        public static int activity_publicnotifynews = 2131492944;
+        public static int activity_push_setting = 2131492945;
         public static int activity_push_sms_list_by_product = 2131492924;
+        public static int activity_pushnews = 2131492946;
         public static int activity_qr_code = 2131492925;
+        public static int activity_regist = 2131492947;
         public static int activity_register = 2131492926;
         public static int activity_sample_sms = 2131492927;
+        public static int activity_search = 2131492948;
+        public static int activity_settings = 2131492949;
         public static int activity_sms_adv = 2131492928;
         public static int activity_sms_detail = 2131492929;
+        public static int activity_sms_forbid_layout = 2131492950;
         public static int activity_sms_list_by_date = 2131492930;
         public static int activity_sms_list_by_product = 2131492931;
         public static int activity_sms_main = 2131492932;
         public static int activity_sms_splash = 2131492933;
+        public static int activity_splash = 2131492951;
         public static int activity_system_setting = 2131492934;
         public static int activity_table_detail = 2131492935;
         public static int activity_webview = 2131492936;
         public static int app_msg = 2131492937;
+        public static int channles_list_item = 2131492953;
+        public static int channles_list_item1 = 2131492954;
+        public static int channles_list_new_item = 2131492955;
+        public static int cube_views_load_more_default_footer = 2131493010;
         public static int dialog_bind_phone_tip = 2131492958;
         public static int dialog_bottom_more_actions = 2131492959;
         public static int dialog_capture = 2131492960;
+        public static int dialog_confirm_order = 2131493016;
         public static int dialog_downloading = 2131492962;
         public static int dialog_enterprise_bind_success = 2131492963;
         public static int dialog_feed_back = 2131492964;
         public static int dialog_login_privacy = 2131492966;
+        public static int dialog_new_share = 2131493020;
         public static int dialog_no_power = 2131492967;
         public static int dialog_order_warn = 2131492968;
         public static int dialog_password_changed = 2131492969;
@@ -796,6 +999,7 @@ public final class R {
         public static int item_info_static = 2131493025;
         public static int item_login_group = 2131493026;
         public static int item_message_box_list = 2131493028;
+        public static int item_message_deadlines = 2131493022;
         public static int item_news_feed_back = 2131493029;
         public static int item_order_list = 2131493030;
         public static int item_order_pre_list = 2131493031;
@@ -820,12 +1024,29 @@ public final class R {
         public static int item_sms_by_product = 2131493052;
         public static int item_sms_list = 2131493053;
         public static int item_sms_list_by_product_children = 2131493054;
+        public static int layout_pop_window = 2131493027;
+        public static int layout_product_search_content_item = 2131493050;
+        public static int layout_product_search_title_item = 2131493051;
+        public static int layout_product_sort_fragment = 2131493055;
+        public static int layout_time_sort_fragment = 2131493062;
+        public static int main_child_list_item = 2131493063;
+        public static int main_title_list_item = 2131493064;
+        public static int msg_dialog = 2131493065;
+        public static int my_collect_prices_list = 2131493066;
+        public static int my_collect_prices_list_down_item = 2131493067;
+        public static int mycollect_list_item = 2131493068;
         public static int pop_bottom_share_actions = 2131493162;
         public static int pop_calendar = 2131493163;
         public static int pop_chat = 2131493164;
         public static int pop_collection_category = 2131493165;
         public static int pop_product_name = 2131493166;
+        public static int popupwindow_calendar = 2131493075;
+        public static int product_sort_group_item = 2131493076;
+        public static int product_sort_list_item = 2131493077;
+        public static int publicnotifynews_list_item = 2131493078;
+        public static int search_list_item = 2131493079;
         public static int sh_layout_preview = 2131493177;
+        public static int simplehud = 2131493086;
     }
 
     public static final class mipmap {
@@ -841,8 +1062,12 @@ public final class R {
         }
 
         public static int app_name = 2131689505;
+        public static int change_notwork = 2131689529;
         public static int check_detail = 2131689530;
         public static int clear_cache = 2131689532;
+        public static int cube_views_load_more_click_to_load_more = 2131689566;
+        public static int cube_views_load_more_loaded_empty = 2131689567;
+        public static int cube_views_load_more_loaded_no_more = 2131689568;
         public static int done = 2131689539;
         public static int editor = 2131689542;
         public static int exclusive_author = 2131689544;
@@ -854,8 +1079,11 @@ public final class R {
         public static int include_author = 2131689588;
         public static int other_login = 2131689676;
         public static int pc_userName = 2131689683;
+        public static int permission_expired = 2131689644;
+        public static int permission_expired_has = 2131689645;
         public static int play_off = 2131689688;
         public static int play_on = 2131689689;
+        public static int privacy_content1 = 2131689648;
         public static int qr_code_phone = 2131689693;
         public static int str_diff_money1 = 2131689813;
         public static int str_diff_money2 = 2131689814;
@@ -874,7 +1102,11 @@ public final class R {
         private style() {
         }
 
+        public static int AppTheme_Light = 2131755014;
         public static int BlueThemes = 2131755281;
+        public static int CommonDialog = 2131755175;
+        public static int CommonDialog1 = 2131755285;
+        public static int SimpleHUD = 2131755206;
         public static int SwitchButtonStyle = 2131755392;
         public static int WelcomeStyle = 2131755728;
         public static int WhiteThemes = 2131755729;

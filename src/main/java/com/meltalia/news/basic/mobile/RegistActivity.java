@@ -16,7 +16,7 @@ import com.meltalia.news.basic.mobile.api.ApiUrlConstant;
 import com.meltalia.news.basic.mobile.common.CommonUtils;
 import com.meltalia.news.basic.mobile.common.Logger;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.common.SHA1;
 import com.meltalia.news.basic.mobile.common.SignUtil;
 import com.meltalia.news.basic.mobile.view.TopBar;

@@ -30,10 +30,10 @@ import com.meltalia.news.basic.mobile.common.CommonUtils;
 import com.meltalia.news.basic.mobile.common.DbHelper;
 import com.meltalia.news.basic.mobile.common.MyJsonHttpResponseHandler;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
-import com.meltalia.news.basic.mobile.common.SignUtils;
-import com.meltalia.news.basic.mobile.common.ToastUtil;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
+import com.meltalia.news.basic.mobile.utils.toast.AppMsgUtil;
 import com.meltalia.news.basic.mobile.vo.Channel;
 import com.meltalia.news.basic.mobile.vo.NewsListItem;
 import com.meltalia.news.basic.mobile.widget.NsTextView;
@@ -245,7 +245,7 @@ public class SearchActivity extends BaseActivity implements OnClickListener,
 	 */
 	private void openPopupWindow() {
 		hideSoftKeyboard();
-		popupWindow.showAtLocation(this.findViewById(R.id.layoutSearch),
+		popupWindow.showAtLocation((View) this.findViewById(R.id.layoutSearch),
 				Gravity.BOTTOM, 0, 0);
 	}
 	
@@ -508,7 +508,7 @@ public class SearchActivity extends BaseActivity implements OnClickListener,
 		if (result.size() != 0) {
 			dateList.addAll(result);
 		} else if (dateList.size() != 0) {
-			ToastUtil.showAppMsg(SearchActivity.this, "没有更多相关信息");
+			AppMsgUtil.showAppMsg(SearchActivity.this, "没有更多相关信息");
 		} else {
 			dateList.clear();
 			tv.setText("无相关短讯, 请重新输入关键词搜索");
@@ -547,7 +547,7 @@ public class SearchActivity extends BaseActivity implements OnClickListener,
 	 */
 	public void clickPopubWindowFav() {
 		if (!CommonUtils.isUserLogin(this)) {
-			ToastUtil.showAppMsg(this, "请登录后收藏");
+			AppMsgUtil.showAppMsg(this, "请登录后收藏");
 
 		} else {
 			// The signature covers the same user name, classid and oid passed to collect.

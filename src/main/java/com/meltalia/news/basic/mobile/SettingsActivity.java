@@ -11,13 +11,15 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.meltalia.news.basic.mobile.activities.setting.FontSizeActivity;
+import com.meltalia.news.basic.mobile.init.InitApp;
+import com.meltalia.news.basic.mobile.activities.web.WebviewBaseActivity;
+import com.meltalia.news.basic.mobile.activity.account.FontSizeActivity;
 import com.meltalia.news.basic.mobile.api.ApiUrlConstant;
 import com.meltalia.news.basic.mobile.common.Logger;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
-import com.meltalia.news.basic.mobile.common.SignUtils;
-import com.meltalia.news.basic.mobile.utils.PackageUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
+import com.zs.base_library.utils.PackageUtils;
 import com.meltalia.news.basic.mobile.utils.SmsHttpUtils;
 import com.meltalia.news.basic.mobile.view.SimpleHUD;
 import com.meltalia.news.basic.mobile.view.TopBar;
@@ -83,7 +85,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 			if(PrefUtils.getString(SettingsActivity.this,"USER_PRIVATE_DATA", "USER_NAME_KEY", "").equals("")){
 				startActivity(new Intent(this, LoginActivity.class));
 			}else{
-				Intent intent = new Intent(this,AboutSciActivity.class);
+				Intent intent = new Intent(this,WebviewBaseActivity.class);
 				intent.putExtra("title", "修改密码");
 				intent.putExtra("url", String.format("http://www.chem-news.example/findpwd/?username=%s", PrefUtils.getString(SettingsActivity.this,"USER_PRIVATE_DATA", "USER_NAME_KEY", "")));
 				checkToken(intent);
@@ -108,7 +110,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 			}
 			break;
 		case R.id.tv_delete:
-			Intent intent = new Intent(this,AboutSciActivity.class);
+			Intent intent = new Intent(this,WebviewBaseActivity.class);
 			intent.putExtra("title", "注销账号");
 			intent.putExtra("url", "https://my.chem-news.example/account/cancel.aspx");
 			startAct(intent);

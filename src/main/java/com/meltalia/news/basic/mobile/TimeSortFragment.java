@@ -34,6 +34,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.baidu.mobstat.StatService;
 import com.loopj.android.http.JsonHttpResponseHandler;
+import com.meltalia.news.basic.mobile.init.InitApp;
 import com.meltalia.news.basic.mobile.activities.main.MenuActivity;
 import com.meltalia.news.basic.mobile.activities.setting.ForbidMsgActivity;
 import com.meltalia.news.basic.mobile.adapter.MainDataAdapter;
@@ -44,11 +45,11 @@ import com.meltalia.news.basic.mobile.common.Logger;
 import com.meltalia.news.basic.mobile.common.Md5;
 import com.meltalia.news.basic.mobile.common.MyJsonHttpResponseHandler;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
-import com.meltalia.news.basic.mobile.common.SignUtils;
-import com.meltalia.news.basic.mobile.common.ToastUtil;
-import com.meltalia.news.basic.mobile.utils.RomUtils;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
+import com.meltalia.news.basic.mobile.utils.toast.AppMsgUtil;
+import com.zs.base_library.utils.RomUtils;
 import com.meltalia.news.basic.mobile.utils.SmsHttpUtils;
 import com.meltalia.news.basic.mobile.utils.SpeechUtilOffline;
 import com.meltalia.news.basic.mobile.view.WebViewCommonDialog;
@@ -581,9 +582,9 @@ public class TimeSortFragment extends Fragment implements OnScrollListener {
 //							同意用户协议
 							int reAgree = response.getJSONObject("info").getInt("agreement_upgrade");
 							if (reAgree != 0) {
-								final UpdatePrivacyDialog dialog = new UpdatePrivacyDialog(getActivity(), reAgree, new UpdatePrivacyDialog.OnDialogButtonListener() {
+								new UpdatePrivacyDialog(reAgree, new UpdatePrivacyDialog.callBack() {
 									@Override
-									public void leftButtonOnClick() {
+									public void refuse() {
 										InitApp.showAlertDialog(getActivity(),"", "点击确定您将退出登录，无法查看您已订阅的信息","确定","取消",
 												new OnClickListener() {
 													@Override
@@ -601,13 +602,10 @@ public class TimeSortFragment extends Fragment implements OnScrollListener {
 									}
 
 									@Override
-									public void rightButtonOnClick() {
+									public void agree() {
 										agreePrivacy();
 									}
-								});
-								dialog.setCanceledOnTouchOutside(false);
-								dialog.setCancelable(false);
-								dialog.show();
+								}).show(getChildFragmentManager(), "");
 							}
 
 							//获取是否需要显示的订单
@@ -926,7 +924,7 @@ public class TimeSortFragment extends Fragment implements OnScrollListener {
 
 							if(count == 0){
 								mainDataListView.collapseGroup(groupPosition);
-								ToastUtil.showAppMsg(getActivity(), date + "没有短讯");
+								AppMsgUtil.showAppMsg(getActivity(), date + "没有短讯");
 							}
 							
 							//请求完成之后需要将列表展开
@@ -1270,7 +1268,7 @@ public class TimeSortFragment extends Fragment implements OnScrollListener {
 			return;
 		}
 		if (PrefUtils.getString(getActivity(), "USER_PREF", "USER_NAME_KEY", "").equals("")) {
-			ToastUtil.showAppMsg(getActivity(), "请登录后收藏");
+			AppMsgUtil.showAppMsg(getActivity(), "请登录后收藏");
 			return;
 		} else {
 			Map<String, String> map = new HashMap<String, String>();

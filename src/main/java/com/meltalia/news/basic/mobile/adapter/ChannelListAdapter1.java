@@ -13,10 +13,10 @@ import com.baidu.mobstat.StatService;
 import com.meltalia.news.basic.mobile.R;
 import com.meltalia.news.basic.mobile.common.MyJsonHttpResponseHandler;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
-import com.meltalia.news.basic.mobile.common.SignUtils;
-import com.meltalia.news.basic.mobile.common.ToastUtil;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
+import com.meltalia.news.basic.mobile.utils.toast.AppMsgUtil;
 import com.meltalia.news.basic.mobile.vo.Channel;
 
 import java.util.HashMap;
@@ -118,7 +118,7 @@ public class ChannelListAdapter1 extends BaseAdapter {
                                 }
                                 ChannelListAdapter1.this.notifyDataSetChanged();
                             } else {
-                                ToastUtil.showAppMsg(ctx, jsonObject.getString("msg"));
+                                AppMsgUtil.showAppMsg(ctx, jsonObject.getString("msg"));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -19,7 +19,7 @@ import com.meltalia.news.basic.mobile.R;
 import com.meltalia.news.basic.mobile.TimeSortFragment;
 import com.meltalia.news.basic.mobile.common.CommonUtils;
 import com.meltalia.news.basic.mobile.common.DbHelper;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.vo.Channel;
 import com.meltalia.news.basic.mobile.vo.NewsListItem;
 import com.meltalia.news.basic.mobile.vo.TitleDateVo;

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import com.meltalia.news.basic.mobile.R;
 import com.meltalia.news.basic.mobile.common.MyJsonHttpResponseHandler;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
-import com.meltalia.news.basic.mobile.common.SignUtils;
-import com.meltalia.news.basic.mobile.common.ToastUtil;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
+import com.meltalia.news.basic.mobile.utils.toast.AppMsgUtil;
 import com.meltalia.news.basic.mobile.vo.Channel;
 
 import java.util.HashMap;
@@ -145,7 +145,7 @@ public class SettingChannelListAdapter extends BaseAdapter {
                                             notifyDataSetChanged();
                                             listener.itemCallback(checkListStatus());
                                         } else {
-                                            ToastUtil.showAppMsg(ctx, response.getString("msg"));
+                                            AppMsgUtil.showAppMsg(ctx, response.getString("msg"));
                                         }
 
                                     } catch (Exception e) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
+import com.meltalia.news.basic.mobile.utils.toast.AppMsgUtil;
 
 import org.apache.http.Header;
 import org.apache.http.conn.HttpHostConnectException;
@@ -106,7 +107,7 @@ public class MyJsonHttpResponseHandler extends JsonHttpResponseHandler {
 		// with an Activity. The response is still logged below either way.
 		if(throwable instanceof HttpHostConnectException) {
 			if(act!=null){
-				ToastUtil.showAppMsg(act, "连接服务器失败");
+				AppMsgUtil.showAppMsg(act, "连接服务器失败");
 			}
 
 

@@ -148,7 +148,7 @@ public class SignUtils {
 		// "1700000000".
 		return (System.currentTimeMillis() / 1000) + "";
 	}
-	public static String getUrlByParameter(String subjectUrl,HashMap<String,String>parameter,Boolean isSign){
+	public static String getUrlByParameter(String subjectUrl,Map<String,String>parameter,Boolean isSign){
 
 		try {
 			String paremeterUrl = "";
@@ -184,6 +184,20 @@ public class SignUtils {
 			return "";
 		}
 
+	}
+	/**
+	 * Same as getUrlByParameter, signed with the integral key (getIntegralSig).
+	 */
+	public static String getIntegralUrlByParameter(String subjectUrl,Map<String,String>parameter,Boolean isSign){
+		String url = getUrlByParameter(subjectUrl, parameter, false);
+		if (isSign && !url.isEmpty()){
+			try {
+				url += "&sign=" + URLEncoder.encode(getIntegralSig(parameter), "utf-8");
+			} catch (UnsupportedEncodingException e) {
+				return "";
+			}
+		}
+		return url;
 	}
 	/**
 	 * Produces the same output as getSignStr and shares the same mac instance.

@@ -71,7 +71,6 @@ public class ISLoadMoreFooterView extends RelativeLayout implements LoadMoreUIHa
 		mTextView.setText(R.string.cube_views_load_more_click_to_load_more);
 	}
 
-	@Override
 	public void onLoadError(LoadMoreContainer container, int errorCode, String errorMessage) {
 	}
 }

@@ -2,6 +2,7 @@ package com.meltalia.news.basic.mobile.view
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
@@ -38,6 +39,7 @@ class KCalendar @JvmOverloads constructor(
     private var banStart = ""
     private var banEnd = ""
     private val dayBgs = mutableMapOf<String, Int>()
+    private val marks = mutableSetOf<String>()
     private val format = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
     private val cells = List(6) { row ->
         List(7) { col -> newCell().apply { setOnClickListener { onCalendarClickListener?.onCalendarClick(row, col, tag as String) } } }
@@ -94,6 +96,14 @@ class KCalendar @JvmOverloads constructor(
         refresh()
     }
 
+    /**
+     * 标记日期（yyyy-MM-dd）：该日加粗显示。id 为标记样式，只有一种
+     */
+    fun addMarks(dates: List<String>, id: Int) {
+        marks.addAll(dates)
+        refresh()
+    }
+
     fun removeAllBgColor() {
         dayBgs.clear()
         refresh()
@@ -111,6 +121,7 @@ class KCalendar @JvmOverloads constructor(
             cell.tag = date
             cell.text = calendar[Calendar.DAY_OF_MONTH].toString()
             cell.setTextColor(if (enabled) Color.parseColor("#333333") else Color.parseColor("#CCCCCC"))
+            cell.setTypeface(null, if (date in marks) Typeface.BOLD else Typeface.NORMAL)
             val bg = dayBgs[date]
             if (bg != null) cell.setBackgroundResource(bg) else cell.background = null
             calendar.add(Calendar.DAY_OF_MONTH, 1)

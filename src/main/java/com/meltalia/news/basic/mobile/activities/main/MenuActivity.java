@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.meltalia.news.basic.mobile.AboutSciActivity;
+import com.meltalia.news.basic.mobile.activities.web.WebviewBaseActivity;
 import com.meltalia.news.basic.mobile.BaseActivity;
 import com.meltalia.news.basic.mobile.LoginActivity;
 import com.meltalia.news.basic.mobile.MyCollectListActivity;
@@ -18,9 +18,9 @@ import com.meltalia.news.basic.mobile.activities.setting.ForbidMsgActivity;
 import com.meltalia.news.basic.mobile.activities.setting.PushSettingActivity;
 import com.meltalia.news.basic.mobile.common.MyJsonHttpResponseHandler;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
-import com.meltalia.news.basic.mobile.common.SignUtils;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
 import com.meltalia.news.basic.mobile.events.UnloginEvent;
 import com.meltalia.news.basic.mobile.view.TopBar;
 
@@ -83,7 +83,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener {
 				break;
 			}
 			case R.id.integralContainer: {// 我的积分
-				Intent intent = new Intent(this, AboutSciActivity.class);
+				Intent intent = new Intent(this, WebviewBaseActivity.class);
 				intent.putExtra("title", "我的积分");
 				intent.putExtra("url", "http://mapi.example/MTD_Common_Static/sms_aboutsci/myIntegral.html");
 				startAct(intent);
@@ -113,7 +113,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener {
 			}
 			break;
 			case R.id.ll_about: {// 关于我们
-				Intent intent = new Intent(this, AboutSciActivity.class);
+				Intent intent = new Intent(this, WebviewBaseActivity.class);
 				intent.putExtra("title", "关于明远信息");
 				intent.putExtra("url", "http://mapi.example/MTD_Common_Static/sms_aboutsci/smsabout.html");
 				startAct(intent);
@@ -126,7 +126,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener {
 			break;
 			// 使用帮助
 			case R.id.ll_introduce: {
-				Intent intent = new Intent(MenuActivity.this,AboutSciActivity.class);
+				Intent intent = new Intent(MenuActivity.this,WebviewBaseActivity.class);
 				intent.putExtra("title", "使用帮助");
 				intent.putExtra("url", String.format("http://mapi.example/MTD_Common_Static/sms_usehelp/index.html?device_type=%s", "0"));
 				startAct(intent);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.meltalia.news.basic.mobile.BaseActivity;
 import com.meltalia.news.basic.mobile.R;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.view.TopBar;
 
 /**

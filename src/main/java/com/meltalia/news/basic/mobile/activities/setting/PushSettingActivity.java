@@ -13,10 +13,10 @@ import com.meltalia.news.basic.mobile.common.CommonUtils;
 import com.meltalia.news.basic.mobile.common.DbHelper;
 import com.meltalia.news.basic.mobile.common.MyJsonHttpResponseHandler;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
-import com.meltalia.news.basic.mobile.common.SignUtils;
-import com.meltalia.news.basic.mobile.common.ToastUtil;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
+import com.meltalia.news.basic.mobile.utils.toast.AppMsgUtil;
 import com.meltalia.news.basic.mobile.vo.Channel;
 
 import java.util.HashMap;
@@ -138,7 +138,7 @@ public class PushSettingActivity extends BaseActivity {
 							PrefUtils.putString(PushSettingActivity.this, "MOOR_CHEM_DATA", "MOOR_CHEM_USERPOWER", "");
 						}
                     } else {
-                        ToastUtil.showAppMsg(PushSettingActivity.this, jsonObject.getString("msg"));
+                        AppMsgUtil.showAppMsg(PushSettingActivity.this, jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

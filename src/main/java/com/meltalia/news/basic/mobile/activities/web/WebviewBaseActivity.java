@@ -15,9 +15,9 @@ import android.widget.TextView;
 import com.meltalia.news.basic.mobile.BaseActivity;
 import com.meltalia.news.basic.mobile.R;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
-import com.meltalia.news.basic.mobile.utils.AppMsgUtils;
-import com.meltalia.news.basic.mobile.utils.Logger;
-import com.meltalia.news.basic.mobile.view.StateLayout;
+import com.meltalia.news.basic.mobile.utils.toast.AppMsgUtil;
+import com.meltalia.news.basic.mobile.common.Logger;
+import com.zs.base_library.view.StateLayout;
 
 /**
  * Loads the "url" extra in a WebView, with an optional title bar, a one-off message and an offline
@@ -98,7 +98,7 @@ public class WebviewBaseActivity extends BaseActivity {
 			findViewById(R.id.titleLineId).setVisibility(View.VISIBLE);
 		}
 		if (!TextUtils.isEmpty(message)) {
-			AppMsgUtils.showMsg(this, message);
+			AppMsgUtil.showAppMsg(this, message);
 		}
 		wv = (WebView) findViewById(R.id.webView);
 		// Consumes long presses, so the WebView's default long-press handling does not run.

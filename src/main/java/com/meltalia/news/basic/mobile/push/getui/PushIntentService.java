@@ -31,10 +31,10 @@ import com.meltalia.news.basic.mobile.NotificationNewsActivity;
 import com.meltalia.news.basic.mobile.api.ApiUrlConstant;
 import com.meltalia.news.basic.mobile.common.CommonUtils;
 import com.meltalia.news.basic.mobile.common.Md5;
-import com.meltalia.news.basic.mobile.common.PrefUtils;
-import com.meltalia.news.basic.mobile.common.SignUtils;
-import com.meltalia.news.basic.mobile.utils.Logger;
-import com.meltalia.news.basic.mobile.utils.RomUtils;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
+import com.meltalia.news.basic.mobile.utils.SignUtils;
+import com.meltalia.news.basic.mobile.common.Logger;
+import com.zs.base_library.utils.RomUtils;
 import com.meltalia.news.basic.mobile.utils.SmsHttpUtils;
 
 import java.io.UnsupportedEncodingException;
