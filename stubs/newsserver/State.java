@@ -469,7 +469,7 @@ public final class State {
         if (replacedRefresh.contains(t)) throw new Fail(1024, "您的账号已在其他设备登录，请重新登录");
         User u = refreshTokens.remove(t);
         if (u == null) throw new Fail(1012, "登录已失效，请重新登录");
-        tokens.remove(u.access);
+        // the access token it replaces stays valid: the app refreshes while its other calls of the same open are under way
         u.access = "at" + u.id + hex(12);
         u.refresh = "rt" + u.id + hex(12);
         tokens.put(u.access, u);
