@@ -30,4 +30,12 @@ public class PushManager {
     public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
         return false;
     }
+
+    /** Looked up by reflection: the activity the SDK starts to keep the push channel alive. Kept nowhere here. */
+    void registerPushActivity(Context context, Class<?> activity) {
+    }
+
+    /** Looked up by reflection: the app's own push service. Kept nowhere here. */
+    void registerUserService(Context context, Class<?> service) {
+    }
 }
