@@ -27,8 +27,6 @@ fun showImagePreview(context: Context,url: String){
   val imageList = mutableListOf<String>(url)
   showImagePreview(context, imageList, 0)
 }
-@JvmName("showImagePreviewOf")
-fun Context.showImagePreview(url: String) = showImagePreview(this, url)
 
 fun showImagePreview(context: Context, imgList : List<String> , position: Int = 0){
   var showPosition = position

@@ -56,8 +56,6 @@ fun textValid(texts:Array<String>,next: () -> Unit){
     // An empty array passes and runs next.
     if(list.size == texts.size) next.invoke()
 }
-@JvmName("textValidOf")
-fun Array<String>.textValid(next: () -> Unit) = textValid(this, next)
 fun createPwdValid(
     pwdNew: String,
     pwdAgain: String,

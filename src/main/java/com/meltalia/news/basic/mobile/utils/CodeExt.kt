@@ -128,9 +128,3 @@ fun pincodeCountdown(scope: CoroutineScope, tvCode: TextView) =
             tvCode.isEnabled = true
         }
     )
-
-@JvmName("pincodeCountdownOf")
-fun BaseViewModel.pincodeCountdown(tvCode: TextView) = pincodeCountdown(this, tvCode)
-
-@JvmName("pincodeCountdownIn")
-fun CoroutineScope.pincodeCountdown(tvCode: TextView) = pincodeCountdown(this, tvCode)

@@ -42,5 +42,3 @@ fun initChatSdk(context: Context){
     // 未登录时以游客身份和设备标识进入客服会话
     kfStartHelper.initSdkChat("YOUR_MOOR_ACCESS_ID", mUserName, mUserId)
 }
-@JvmName("initChatSdkOf")
-fun Context.initChatSdk() = initChatSdk(this)

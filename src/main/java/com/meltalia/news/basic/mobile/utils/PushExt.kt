@@ -142,8 +142,6 @@ fun getChannelInfo(context: Context, go: (String) -> Unit) {
     }
 
 }
-@JvmName("getChannelInfoOf")
-fun Context.getChannelInfo(go: (String) -> Unit) = getChannelInfo(this, go)
 
 /**
  * 统一channel

@@ -86,8 +86,6 @@ fun pushOpen(context: Context):Boolean{
     }
     return isOpened
 }
-@JvmName("pushOpenOf")
-fun Context.pushOpen() = pushOpen(this)
 fun setLoginTip(context: Context,tv:TextView){
     tv.append("我已阅读并同意")
     tv.append(setTextViewByColor(ContextCompat.getColor(context,R.color.theme_color),"《星河信息用户协议》"){
@@ -103,8 +101,6 @@ fun setLoginTip(context: Context,tv:TextView){
     tv.setMovementMethod(LinkMovementMethod.getInstance())
     tv.highlightColor = ContextCompat.getColor(context,R.color.transparent)
 }
-@JvmName("setLoginTipOf")
-fun Context.setLoginTip(tv: TextView) = setLoginTip(this, tv)
 fun setTextViewByColor(color:Int,content: String, go: () -> Unit): SpannableString {
     val string = SpannableString(content)
     string.setSpan(object : ClickableSpan() {
@@ -132,14 +128,10 @@ fun call(context: Context,tel:String){
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     context.startActivity(intent)
 }
-@JvmName("callOf")
-fun Context.call(tel: String) = call(this, tel)
 fun setPhoneView(tv:TextView){
     val context = tv.context
     setPhoneView(context,tv,AppData.contactTel,AppData.contactName,0)
 }
-@JvmName("setPhoneViewOf")
-fun TextView.setPhoneView() = setPhoneView(this)
 fun setPhoneView(context: Context,tv:TextView){
     setPhoneView(context,tv,AppData.contactTel,AppData.contactName,0)
 }
@@ -177,8 +169,6 @@ fun setPhoneTipView(context: Context,tv:TextView){
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
     }
 }
-@JvmName("setPhoneTipViewOf")
-fun Context.setPhoneTipView(tv: TextView) = setPhoneTipView(this, tv)
 fun setDefaultPhoneView(context: Context,tv:TextView){
     tv.text = Html.fromHtml("全国统一服务热线: <u><font color='#5e99e3'>400-000-0000</font></u>")
     tv.setOnClickListener {
@@ -186,8 +176,6 @@ fun setDefaultPhoneView(context: Context,tv:TextView){
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
     }
 }
-@JvmName("setDefaultPhoneViewOf")
-fun Context.setDefaultPhoneView(tv: TextView) = setDefaultPhoneView(this, tv)
 fun reformatContent(contentStr: String, context: Context): String {
     val fontSize = getSettingFontSize()
     val html = FileUtils.loadHTMLFromAsset(context,"detail.html")
@@ -396,8 +384,6 @@ fun startSmsPageForStyleTypeId(context: Context, dateSms: DateSms){
         putSerializable("dateSms", dateSms)
     })
 }
-@JvmName("startSmsPageForStyleTypeIdOf")
-fun Context.startSmsPageForStyleTypeId(dateSms: DateSms) = startSmsPageForStyleTypeId(this, dateSms)
 fun startSmsDetailPage(context: Context, dateSms: DateSms){
     (context as BaseNoModelActivity<*>).openActivity(SmsDetailActivity::class.java, Bundle().apply {
         putString("id", dateSms.id)
@@ -456,8 +442,6 @@ fun getRvEmpty(context: Context,type:String):View{
     }
     return view
 }
-@JvmName("getRvEmptyOf")
-fun Context.getRvEmpty(type: String) = getRvEmpty(this, type)
 fun getTitleRead(title: String):String{
     if (TextUtils.isEmpty(title))
         return ""
