@@ -443,10 +443,11 @@ public final class State {
     }
 
     Object trialProducts(Req r) {
-        String kw = r.get("keyword", "keyWord", "key_word");
+        String kw = r.get("keyword", "keyWord", "key_word"), level = r.get("crm_first_level_id");
         Map<Integer, Map<String, Object>> levels = new LinkedHashMap<>();
         for (Product p : products.values()) {
             if (!kw.isEmpty() && !p.name.contains(kw) && !p.level.contains(kw)) continue;
+            if (!level.isEmpty() && !level.equals("0") && !level.equals(String.valueOf(p.levelId))) continue;
             Map<String, Object> lv = levels.computeIfAbsent(p.levelId, k -> m("crm_first_level", p.level, "crm_first_level_id", p.levelId,
                     "sub_levels", new ArrayList<>(), "checked", false, "expand", true));
             ((List<Object>) lv.get("sub_levels")).add(m("web_site_product_id", p.id, "crm_second_level", p.name,
