@@ -148,7 +148,7 @@ public final class State {
     public final LocalDate today = LocalDate.now();
     final Seed seed;
     final String webBase;
-    final Map<Integer, User> users = new LinkedHashMap<>();
+    public final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<Integer, Product> products = new LinkedHashMap<>();
     final Map<Integer, Column> columns = new LinkedHashMap<>();
     final Map<Integer, InfoType> infoTypes = new LinkedHashMap<>();
