@@ -28,7 +28,7 @@ import javax.imageio.ImageIO;
  * non-zero code with its message.
  */
 public final class NewsServer {
-    private static final String API = "/duanxun371/", WEB = "/MTD_Common_Static/";
+    private static final String API = "/duanxun371/", WEB = "/MTD_Common_Static/", OLD = "/duanxun3/";
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Map<String, String> PAGES = new LinkedHashMap<>();
 
@@ -54,6 +54,8 @@ public final class NewsServer {
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final State state;
     private final Map<String, Function<State.Req, Object>> routes = new HashMap<>();
+    /** The older client's endpoints (common.SciSmsApi): each answers its whole JSON object. */
+    private final Map<String, Function<State.Req, Map<String, Object>>> oldRoutes = new HashMap<>();
 
     private NewsServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -81,6 +83,9 @@ public final class NewsServer {
 
     /** For ApiConstants.BASE_URL. */
     public String baseUrl() { return root() + API.substring(1); }
+
+    /** For SciSmsApi.BASE_URL (the older screens). */
+    public String oldBaseUrl() { return root() + OLD.substring(1); }
 
     /** For ApiConstants.WEB_BASE_URL. */
     public String webBaseUrl() { return root() + WEB.substring(1); }
@@ -114,6 +119,8 @@ public final class NewsServer {
 
     private void routes() {
         State s = state;
+        oldRoutes.put("POST login", s::oldLogin);
+        oldRoutes.put("GET prices", s::oldPrices);
         // user2.0: login, binding, tokens
         post("user2.0/login", s::loginNew);
         get("user2.0/send-sms-code", r -> s.sendCode(r.need("safe_mobile")));
@@ -215,6 +222,14 @@ public final class NewsServer {
             Map<String, String> params = form(ex.getRequestURI().getRawQuery(), new LinkedHashMap<>());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.startsWith("application/x-www-form-urlencoded")) form(body, params);
+            Function<State.Req, Map<String, Object>> old = path.startsWith(OLD)
+                    ? oldRoutes.get(ex.getRequestMethod() + " " + path.substring(OLD.length())) : null;
+            if (old != null) {
+                Map<String, Object> answer;
+                synchronized (state) { answer = old.apply(new State.Req(params, body, null)); }
+                send(ex, 200, "application/json", GSON.toJson(answer));
+                return;
+            }
             if (!path.startsWith(API)) {
                 web(ex, path.substring(1), params);
                 return;

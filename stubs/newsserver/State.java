@@ -354,6 +354,37 @@ public final class State {
         return login(u, enterpriseId);
     }
 
+    // ---- the older client (duanxun3): fields at the top level, codes as text ----
+
+    /** Password login; pwd is the MD5 of the password. Answers the user id and the customer manager. */
+    Map<String, Object> oldLogin(Req r) {
+        User u = users.values().stream().filter(x -> x.user_name.equals(r.get("username"))).findFirst().orElse(null);
+        if (u == null || !md5(u.password).equals(r.get("pwd"))) return m("code", "1001", "msg", "用户名或密码错误");
+        return m("code", "0", "msg", "", "user_id", String.valueOf(u.id),
+                "name", seed.manager.get("name"), "phone", seed.manager.get("phone"));
+    }
+
+    /** The user's columns (classid, classname, ispush, pid = product) and power type. */
+    Map<String, Object> oldPrices(Req r) {
+        User u = users.values().stream().filter(x -> x.user_name.equals(r.get("username"))).findFirst().orElse(null);
+        if (u == null) return m("code", "1012", "msg", "用户不存在");
+        List<Object> info = columns.values().stream().filter(c -> power(u, c.product))
+                .map(c -> m("classid", c.id, "classname", c.name, "ispush", u.columnPush.getOrDefault(c.id, 1), "pid", String.valueOf(c.product)))
+                .collect(Collectors.toList());
+        return m("code", "0", "msg", "", "info", info, "power_type", Integer.parseInt(powerType(u)));
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8)))
+                hex.append(String.format("%02x", b & 0xff));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     Object loginNew(Req r) {
         switch (r.need("login_type")) {
             case "1": {

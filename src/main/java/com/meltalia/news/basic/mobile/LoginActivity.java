@@ -16,6 +16,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -42,7 +43,7 @@ import com.meltalia.news.basic.mobile.utils.SignUtils;
 import com.meltalia.news.basic.mobile.events.MessageLoginEvent;
 import com.zs.base_library.utils.RomUtils;
 import com.meltalia.news.basic.mobile.view.TopBar;
-import com.meltalia.news.basic.mobile.view.dialog.StartPrivacyDialog;
+import com.meltalia.news.basic.mobile.view.WebViewCommonDialog;
 import com.meltalia.news.basic.mobile.vo.Channel;
 
 import de.greenrobot.event.EventBus;
@@ -488,7 +489,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void showPrivacyDialog() {
-        new StartPrivacyDialog().show(getSupportFragmentManager(), "");
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_confirm_order, null);
+        WebViewCommonDialog privacyDialog = new WebViewCommonDialog(this, R.style.CommonDialog, view, null, 6, "");
+        privacyDialog.setCanceledOnTouchOutside(false);
+        privacyDialog.setCancelable(false);
+        privacyDialog.show();
     }
 
     @Override

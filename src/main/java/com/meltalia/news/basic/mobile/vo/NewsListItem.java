@@ -35,10 +35,6 @@ public class NewsListItem {
         this.classId = classId;
     }
 
-    public String getClassName() {
-        return className;
-    }
-
     public void setClassName(String className) {
         this.className = className;
     }
@@ -57,10 +53,6 @@ public class NewsListItem {
 
     public void setSendTime(long sendTime) {
         this.sendTime = sendTime;
-    }
-
-    public String getCreateTime() {
-        return createTime;
     }
 
     public void setCreateTime(String createTime) {

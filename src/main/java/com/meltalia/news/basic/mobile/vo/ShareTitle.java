@@ -10,10 +10,6 @@ public class ShareTitle {
     private String title;
     private String productName;
 
-    public String getClassId() {
-        return classId;
-    }
-
     public void setClassId(String classId) {
         this.classId = classId;
     }
