@@ -1,0 +1,206 @@
+package com.meltalia.news.basic.mobile.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.meltalia.news.basic.mobile.AppServer
+import com.meltalia.news.basic.mobile.R
+import com.meltalia.news.basic.mobile.SmsMainActivity
+import com.meltalia.news.basic.mobile.activity.account.CloudCollectionActivity
+import com.meltalia.news.basic.mobile.activity.home.HomeSearchActivity
+import com.meltalia.news.basic.mobile.activity.home.SmsDetailActivity
+import com.meltalia.news.basic.mobile.activity.home.SmsListByProductActivity
+import com.meltalia.news.basic.mobile.activity.web.WebviewActivity
+import com.meltalia.news.basic.mobile.db.DatabaseUtil
+import com.meltalia.news.basic.mobile.entity.DateSms
+import com.meltalia.news.basic.mobile.entity.login.LoginResponse
+import com.meltalia.news.basic.mobile.fragment.home.HomeSearchFragment
+import com.meltalia.news.basic.mobile.http.MainRepo
+import com.meltalia.news.basic.mobile.http.MainVM
+import com.meltalia.news.basic.mobile.init.AppData
+import com.meltalia.news.basic.mobile.observer.ScreenDirObserver
+import com.meltalia.news.basic.mobile.utils.HistoryKeyWordSaveUtil
+import com.meltalia.news.basic.mobile.utils.goAccountManager
+import com.meltalia.news.basic.mobile.view.dialog.FeedbackDialog
+import com.zs.base_library.view.CommonFragmentDialog
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** Jobs 11, 12, 13, 25, 26, 27: the detail, search, collection and web screens against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DetailScreensTest {
+
+    private val server get() = AppServer.server
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val news get() = server.state().news.first { it.title.contains("华北PE市场价格") }
+
+    private fun await(what: String, until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!synchronized(server.state()) { until() }) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Logs demo in the way the login screen does: user2.0/login, then AppData.newLoginSaveByPin. */
+    @Before
+    fun login() {
+        server
+        val main = MainVM()
+        val result = MutableLiveData<LoginResponse>()
+        MainRepo(main.viewModelScope, main.errorMsg, main.isShowLoading, main.errorPageLiveData).loginNew(
+            AppData.getRequestParams(mapOf("user_name" to "demo", "password" to "demo123", "login_type" to "2")), result)
+        await("login") { result.value != null }
+        AppData.newLoginSaveByPin(result.value!!)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The app ignores a click that comes within 400 ms of the previous one (on any view), as a user's would not. */
+    private fun tap(view: View?) {
+        Thread.sleep(450)
+        view!!.performClick()
+    }
+
+    private fun RecyclerView.clickRow(text: String) = tap((0 until childCount).map { getChildAt(it) }.first { text in texts(it) })
+
+    private fun events(kind: String) = server.state().events.filter { it["event"] == kind && it["by"] == "10001" }
+
+    private fun openDetail(): SmsDetailActivity {
+        // A phone has the DCIM and Pictures folders the detail's screenshot watcher looks into; Robolectric's
+        // FileObserver throws where a watched folder's parent is missing (the paths are fixed when the class loads).
+        @Suppress("UNCHECKED_CAST")
+        (ScreenDirObserver::class.java.getDeclaredField("SCREEN_SHOOT_DIR").apply { isAccessible = true }.get(null) as Array<String>)
+            .forEach { File(it).parentFile!!.mkdirs() }
+        val detail = Robolectric.buildActivity(SmsDetailActivity::class.java,
+            Intent(app, SmsDetailActivity::class.java).putExtra("id", news.id)).setup().get()
+        await("the detail") { news.title in texts(detail.window.decorView) }
+        // the WebView engine reports the page loaded (Robolectric's WebView renders nothing)
+        val web = detail.findViewById<WebView>(R.id.xwv)
+        shadowOf(web).webViewClient.onPageFinished(web, "")
+        return detail
+    }
+
+    @Test
+    fun job11_readsAMessageInDetailLikesDislikesAndOpensItsProductHistory() {
+        val detail = openDetail()
+        val body = shadowOf(detail.findViewById<WebView>(R.id.xwv)).lastLoadDataWithBaseURL.data
+        assertTrue(body, news.text in body)
+
+        tap(detail.findViewById(R.id.iv_like))
+        await("the like") { events("appraise-news").any { it["newsId"] == news.id && it["appraise"] == "1" } }
+        await("the thumbs-up") { detail.smsInfoDetail.isThumbsUp == 1 }
+
+        tap(detail.findViewById(R.id.tv_dislike))
+        await("the dislike words") { detail.supportFragmentManager.fragments.any { it is FeedbackDialog } }
+        val words = detail.supportFragmentManager.fragments.filterIsInstance<FeedbackDialog>().single()
+        await("the word list") { words.binding.rvFeedBack.childCount > 0 }
+        words.binding.rvFeedBack.clickRow("价格不准确")
+        await("the dislike") { events("appraise-news").any { it["appraise"] == "2" && it["suggestion"] == "价格不准确" } }
+
+        tap(detail.findViewById(R.id.ll_configuration_name))
+        val history = shadowOf(detail).nextStartedActivity
+        assertEquals(SmsListByProductActivity::class.java.name, history.component!!.className)
+        assertEquals(news.id, (history.getSerializableExtra("dateSms") as DateSms).id)
+    }
+
+    @Test
+    fun job12_aKeywordSearchShowsTheServersMatchesAndIsKeptInTheHistory() {
+        val search = Robolectric.buildActivity(HomeSearchActivity::class.java).setup().get()
+        search.findViewById<EditText>(R.id.cet_search).setText("检修")
+        tap(search.findViewById(R.id.tv_search))
+        await("the results") {
+            search.supportFragmentManager.fragments.filterIsInstance<HomeSearchFragment>().firstOrNull()
+                ?.let { (it.binding.rvHomeSearch.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() } == true
+        }
+        val all = search.supportFragmentManager.fragments.filterIsInstance<HomeSearchFragment>().first()
+        val shown = (all.binding.rvHomeSearch.adapter as BaseQuickAdapter<*, *>).data.map { (it as DateSms).id }
+        val expected = server.state().news.filter { "检修" in it.title || "检修" in it.text }.map { it.id }
+        assertEquals(expected, shown)
+        assertEquals("检修", HistoryKeyWordSaveUtil.getHistoryList().first().label)
+    }
+
+    @Test
+    fun job13_collectsFromTheDetailStarListsItAndDeletesIt() {
+        val detail = openDetail()
+        tap(detail.findViewById(R.id.ll_collect))
+        await("the star") { detail.smsInfoDetail.isCollect == 1 }
+
+        val list = Robolectric.buildActivity(CloudCollectionActivity::class.java).setup().get()
+        await("the collection") { list.adapter.data.map { it.id } == listOf(news.id) }
+
+        tap(list.findViewById(R.id.tv_edit))
+        await("edit mode") { list.adapter.data.all { it.editting } && list.binding.rvCollectionList.childCount == 1 }
+        tap(list.binding.rvCollectionList.getChildAt(0).findViewById(R.id.iv_choose))
+        tap(list.findViewById(R.id.tv_cancel))
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = list.supportFragmentManager.fragments.filterIsInstance<CommonFragmentDialog>().single()
+        tap(confirm.requireView().findViewById(com.zs.base_library.R.id.tv_confirm))
+        await("the deletion") { list.adapter.data.isEmpty() }
+        assertTrue(server.state().users[10001]!!.collections.isEmpty())
+    }
+
+    @Test
+    fun job25_aWebPageOpensTheSignedUrlAndHandsAppLinksToTheRouter() {
+        goAccountManager(app)
+        val page = Robolectric.buildActivity(WebviewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val web = page.findViewById<WebView>(R.id.xwv)
+        val url = Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertTrue(url.toString(), url.toString().startsWith(com.meltalia.news.basic.mobile.ApiConstants.ACCOUNT_MANAGE))
+        assertEquals(listOf("10001", true), listOf(url.getQueryParameter("userId"), url.getQueryParameter("sign")!!.isNotEmpty()))
+        assertTrue("账号管理" in texts(page.window.decorView))
+
+        val client = shadowOf(web).webViewClient
+        assertFalse(client.shouldOverrideUrlLoading(web, server.webBaseUrl() + "sms_usehelp/index.html"))
+        assertTrue(client.shouldOverrideUrlLoading(web, "mtd://open_to_search"))
+        assertEquals(HomeSearchActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job26_sharingRecordsTheShareAndTheDetailStaysWhenTheShareSdkFails() {
+        val detail = openDetail()
+        tap(detail.findViewById(R.id.ll_share_friends))
+        tap(detail.findViewById(R.id.ll_share_qq))
+        await("two share bury points") { events("bury-point").count { it["newsId"] == news.id && it["action"] == "分享" } == 2 }
+        assertFalse(detail.isFinishing)
+    }
+
+    @Test
+    fun job27_readLogsOfShownAlertsAreUploadedWhenTheMainScreenOpens() {
+        DatabaseUtil.deleteReadLog()
+        Robolectric.buildActivity(SmsMainActivity::class.java).setup()
+        await("read logs of the feed") { DatabaseUtil.queryReadLog().isNotEmpty() }
+        val logged = DatabaseUtil.queryReadLog().map { it.oid }.toSet()
+
+        Robolectric.buildActivity(SmsMainActivity::class.java).setup()
+        val uploaded = { server.state().users[10001]!!.readLogs.map { (it as JsonObject)["oid"].asString }.toSet() }
+        await("the upload") { uploaded().containsAll(logged) }
+        assertTrue(DatabaseUtil.queryReadLog().none { it.oid in logged })
+    }
+}
