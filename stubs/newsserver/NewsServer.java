@@ -25,10 +25,10 @@ import javax.imageio.ImageIO;
  * Stands in for the app's server, which cannot be had here: the ApiService endpoints under
  * /duanxun371/, the web pages under /MTD_Common_Static/ and the share pages, on 127.0.0.1. Every
  * answer is computed from {@link State} and the request: {"code":0,"msg":"","info":...}, or a
- * non-zero code with its message.
+ * non-zero code with its message. The older pay module's order API answers under /pay/.
  */
 public final class NewsServer {
-    private static final String API = "/duanxun371/", WEB = "/MTD_Common_Static/";
+    private static final String API = "/duanxun371/", WEB = "/MTD_Common_Static/", PAY = "/pay/";
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Map<String, String> PAGES = new LinkedHashMap<>();
 
@@ -81,6 +81,9 @@ public final class NewsServer {
 
     /** For ApiConstants.BASE_URL. */
     public String baseUrl() { return root() + API.substring(1); }
+
+    /** For OrderApi.BASE_URL (the older pay module). */
+    public String payBaseUrl() { return root() + PAY.substring(1); }
 
     /** For ApiConstants.WEB_BASE_URL. */
     public String webBaseUrl() { return root() + WEB.substring(1); }
@@ -215,6 +218,10 @@ public final class NewsServer {
             Map<String, String> params = form(ex.getRequestURI().getRawQuery(), new LinkedHashMap<>());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.startsWith("application/x-www-form-urlencoded")) form(body, params);
+            if (path.startsWith(PAY)) {
+                pay(ex, ex.getRequestMethod() + " " + path.substring(PAY.length()), new State.Req(params, body, null));
+                return;
+            }
             if (!path.startsWith(API)) {
                 web(ex, path.substring(1), params);
                 return;
@@ -240,6 +247,31 @@ public final class NewsServer {
             e.printStackTrace();
             send(ex, 500, "text/plain", "server error: " + e);
         }
+    }
+
+    /**
+     * The older pay module's order API: {"Status":0,"Items":[...]}, or a non-zero Status with its Message.
+     * CreatePayOrder answers the pay order itself, or HTTP 400 with the error.
+     */
+    private void pay(HttpExchange ex, String route, State.Req req) throws IOException {
+        Object answer;
+        try {
+            synchronized (state) {
+                switch (route) {
+                    case "GET GetOrders": answer = State.m("Status", 0, "Items", state.payOrders(req)); break;
+                    case "GET GetOrderDetail": answer = State.m("Status", 0, "Items", state.payOrderItems(req)); break;
+                    case "POST CreatePayOrder": send(ex, 200, "text/plain", state.createPayOrder(req)); return;
+                    default: send(ex, 404, "application/json", GSON.toJson(State.m("Status", 404, "Message", "no such endpoint: " + route))); return;
+                }
+            }
+        } catch (State.Fail f) {
+            answer = State.m("Status", f.code, "Message", f.getMessage());
+            if (route.endsWith("CreatePayOrder")) {
+                send(ex, 400, "application/json", GSON.toJson(answer));
+                return;
+            }
+        }
+        send(ex, 200, "application/json", GSON.toJson(answer));
     }
 
     /** Web pages (a plain page naming itself), ad images (a solid PNG), analytics posts (accepted). */
@@ -297,6 +329,7 @@ public final class NewsServer {
         System.out.println("  WEB_BASE_URL  = " + server.webBaseUrl());
         System.out.println("  SHARE_SMS_URL = " + server.shareSmsUrl());
         System.out.println("  SA_SERVER_URL = " + server.saServerUrl());
+        System.out.println("  OrderApi.BASE_URL = " + server.payBaseUrl());
         System.out.println("seed accounts (user_name / password / phone / mail / union_id):");
         for (State.User u : server.state.users.values())
             System.out.println("  " + u.id + "  " + u.user_name + " / " + u.password + " / " + (u.phone.isEmpty() ? "-" : u.phone) + " / "

@@ -1094,8 +1094,12 @@ public final class State {
     Object alipay(Req r) {
         Order o = payable(r);
         o.payType = "支付宝";
+        return alipayOrder(o, r.get("subject"));
+    }
+
+    private String alipayOrder(Order o, String subject) {
         return "app_id=stand-in&method=alipay.trade.app.pay&charset=utf-8&timestamp=" + now().replace(' ', '+')
-                + "&biz_content={\"out_trade_no\":\"" + o.id + "\",\"total_amount\":\"" + o.price + "\",\"subject\":\"" + r.get("subject")
+                + "&biz_content={\"out_trade_no\":\"" + o.id + "\",\"total_amount\":\"" + o.price + "\",\"subject\":\"" + subject
                 + "\"}&sign=" + hex(16);
     }
 
@@ -1116,5 +1120,40 @@ public final class State {
         e.put("by", String.valueOf(u.id));
         events.add(e);
         return "";
+    }
+    // ---- the older pay module's order API (NewsServer /pay/): orders by user name, never paid here ----
+    private Order payOrder(Req r) {
+        String id = r.need("HkId");
+        return orders.stream().filter(o -> String.valueOf(o.id).equals(id)).findFirst().orElseThrow(() -> new Fail(60010, "订单不存在"));
+    }
+
+    List<Object> payOrders(Req r) {
+        User u = byName(r.need("OpenName"));
+        if (u == null) throw new Fail(60001, "用户不存在");
+        List<Object> list = new ArrayList<>();
+        for (Order o : orders)
+            if (o.user == u)
+                list.add(0, m("HkId", String.valueOf(o.id), "Money", String.valueOf(o.price), "OpenTime", o.added, "CreateTime", o.start,
+                        "ExpiredTime", o.end, "TimeSpan", String.valueOf(o.months), "IsSucceed", o.status.equals("paid") ? "1" : "0",
+                        "OpenName", u.user_name));
+        return list;
+    }
+
+    List<Object> payOrderItems(Req r) {
+        Order o = payOrder(r);
+        return o.plan.products.stream().map(products::get).map(p -> (Object) m("GoodsName", p.name, "CountUnit", "月",
+                "Price", String.valueOf(p.price), "PayCount", String.valueOf(o.months))).collect(Collectors.toList());
+    }
+
+    /** Alipay: the signed order string; WeChat (TotalFee in cents): the pay parameters as JSON. */
+    String createPayOrder(Req r) {
+        Order o = payOrder(r);
+        if (o.user != byName(r.need("OpenName"))) throw new Fail(60010, "订单不存在");
+        if (o.status.equals("paid")) throw new Fail(60013, "订单已支付");
+        boolean alipay = r.need("PayType").equals("alipay");
+        if (Math.abs(Double.parseDouble(r.need("TotalFee")) / (alipay ? 1 : 100) - o.price) > 0.001) throw new Fail(60011, "订单金额不符");
+        if (alipay) return alipayOrder(o, r.get("Subject"));
+        return new Gson().toJson(m("appId", "wx-stand-in-app", "partnerId", "1900000001", "prepayId", "wx" + o.id + hex(6),
+                "nonceStr", hex(8), "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "packageValue", "Sign=WXPay", "sign", hex(16)));
     }
 }

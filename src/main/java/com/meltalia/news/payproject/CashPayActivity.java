@@ -117,7 +117,7 @@ public class CashPayActivity extends BaseActivity implements ApiCallbacks.Loadin
         }
 
         String openName = getSharedPreferences("USER_PREF", MODE_PRIVATE)
-                .getString("USER_NAME","");
+                .getString("USER_NAME_KEY","");
         if(openName.equals("")) {
             Toast.makeText(this,"",Toast.LENGTH_LONG).show();
             return;

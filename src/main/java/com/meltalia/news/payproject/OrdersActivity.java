@@ -104,7 +104,7 @@ public class OrdersActivity extends BaseActivity implements ApiCallbacks.Loading
     }
 
     final void loadOrders(){
-        String userName = getSharedPreferences("USER_PREF",MODE_PRIVATE).getString("USER_NAME","");
+        String userName = getSharedPreferences("USER_PREF",MODE_PRIVATE).getString("USER_NAME_KEY","");
         if(userName.equals("")) {
             Toast.makeText(this,"",Toast.LENGTH_LONG).show();
             return;

@@ -300,7 +300,12 @@ public final class R {
         private id() {
         }
 
+        public static int addTime = 2131296341;
         public static int actions = 2131296344;
+        public static int alipayRadioBtn = 2131296345;
+        public static int alipayRadioBtnContainer = 2131296346;
+        public static int allMoney = 2131296347;
+        public static int backImage = 2131296361;
         public static int b_close = 2131296366;
         public static int b_commit = 2131296367;
         public static int b_confirm = 2131296368;
@@ -318,6 +323,13 @@ public final class R {
         public static int cb_choose_zhifubao = 2131296404;
         public static int cb_grant = 2131296405;
         public static int cet_search = 2131296411;
+        public static int createTime = 2131296414;
+        public static int currentLayout = 2131296420;
+        public static int discount = 2131296437;
+        public static int endDate = 2131296452;
+        public static int endTime = 2131296453;
+        public static int helpText = 2131296470;
+        public static int helpWeb = 2131296471;
         public static int close = 2131296485;
         public static int code = 2131296487;
         public static int code_bg = 2131296488;
@@ -330,6 +342,20 @@ public final class R {
         public static int divider = 2131296539;
         public static int divider1 = 2131296540;
         public static int divider2 = 2131296541;
+        public static int orderItemsListView = 2131296544;
+        public static int orderListView = 2131296545;
+        public static int orderName = 2131296546;
+        public static int orderNum = 2131296547;
+        public static int orderResultDesc = 2131296548;
+        public static int orderStatus = 2131296549;
+        public static int orderTimeLength = 2131296550;
+        public static int payBtn = 2131296557;
+        public static int payBtnBottomDivider = 2131296558;
+        public static int payCount = 2131296559;
+        public static int payMoney = 2131296560;
+        public static int productName = 2131296565;
+        public static int productType = 2131296566;
+        public static int progressbar = 2131296569;
         public static int et_again_pwd = 2131296570;
         public static int et_code = 2131296571;
         public static int et_mail = 2131296572;
@@ -343,6 +369,7 @@ public final class R {
         public static int et_pwd = 2131296580;
         public static int et_pwd_again = 2131296581;
         public static int et_pwd_new = 2131296582;
+        public static int returnOrderList = 2131296593;
         public static int fm_center_progress_container = 2131296603;
         public static int fm_image_show_origin_container = 2131296604;
         public static int forget_password_group = 2131296606;
@@ -354,6 +381,8 @@ public final class R {
         public static int indicator = 2131296671;
         public static int indicator_search = 2131296673;
         public static int input = 2131296675;
+        public static int startDate = 2131296680;
+        public static int sumNum = 2131296689;
         public static int iv = 2131296697;
         public static int iv1 = 2131296698;
         public static int iv_account = 2131296699;
@@ -401,9 +430,13 @@ public final class R {
         public static int iv_top_right = 2131296753;
         public static int iv_type = 2131296754;
         public static int kc_calendar = 2131296757;
+        public static int topBar = 2131296761;
         public static int l1 = 2131296770;
         public static int left = 2131296775;
+        public static int useMoney = 2131296779;
         public static int lineView = 2131296780;
+        public static int useStatus = 2131296781;
+        public static int usernameText = 2131296782;
         public static int ll = 2131296784;
         public static int ll1 = 2131296785;
         public static int ll2 = 2131296786;
@@ -442,6 +475,8 @@ public final class R {
         public static int ll_top = 2131296830;
         public static int ll_update = 2131296831;
         public static int ll_username = 2131296832;
+        public static int wechatRadioBtn = 2131296833;
+        public static int wechatRadioContainer = 2131296834;
         public static int login = 2131296839;
         public static int middle = 2131296866;
         public static int nsv = 2131296923;
@@ -739,6 +774,12 @@ public final class R {
         public static int activity_table_detail = 2131492935;
         public static int activity_webview = 2131492936;
         public static int app_msg = 2131492937;
+        public static int layout_help = 2131492946;
+        public static int layout_order_cofirm = 2131492947;
+        public static int layout_order_detail = 2131492948;
+        public static int layout_order_pay = 2131492949;
+        public static int layout_order_result = 2131492950;
+        public static int layout_pay_orders = 2131492951;
         public static int dialog_bind_phone_tip = 2131492958;
         public static int dialog_bottom_more_actions = 2131492959;
         public static int dialog_capture = 2131492960;
@@ -783,13 +824,17 @@ public final class R {
         public static int guide_pop_sample = 2131493001;
         public static int guide_pop_top = 2131493002;
         public static int guide_wait_pay = 2131493003;
+        public static int order_detail_header = 2131493010;
         public static int item_action_layout = 2131493011;
         public static int item_category_label = 2131493012;
+        public static int order_detail_header2 = 2131493013;
         public static int item_choose_account_new = 2131493014;
         public static int item_cloud_collection = 2131493015;
+        public static int order_list_item = 2131493016;
         public static int item_date_count = 2131493017;
         public static int item_date_list = 2131493018;
         public static int item_date_sms = 2131493019;
+        public static int product_list_item = 2131493020;
         public static int item_float_decoration_group = 2131493021;
         public static int item_info = 2131493023;
         public static int item_info_by_product = 2131493024;

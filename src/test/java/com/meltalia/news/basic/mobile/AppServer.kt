@@ -1,5 +1,6 @@
 package com.meltalia.news.basic.mobile
 
+import com.meltalia.news.payproject.common.OrderApi
 import newsserver.NewsServer
 
 /**
@@ -14,6 +15,7 @@ object AppServer {
             ApiConstants.SHARE_SMS_URL = s.shareSmsUrl()
             ApiConstants.SHARE_SMS_EXCLUSIVE_WX_BASE_URL_383 = s.shareSmsUrl() + "mtd_client_share/"
             ApiConstants.WEB_BASE_URL = s.webBaseUrl()
+            OrderApi.BASE_URL = s.payBaseUrl()
             val web = s.webBaseUrl()
             ApiConstants.DIRECTION_FOR_USE = web + "sms_usehelp/index.html"
             ApiConstants.USER_CANCEL_URL = web + "account_cancel/index.html"
