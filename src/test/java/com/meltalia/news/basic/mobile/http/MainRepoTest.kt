@@ -62,17 +62,17 @@ class MainRepoTest {
 
         // form POST: the common parameters getRequestParams adds reach the server with the caller's
         main.buryFeaturePoint(AppData.getRequestParams(mapOf("featureType" to "mute")))
-        await(main.errorMsg) { events.any { it["event"] == "bury-feature-point" } }
+        await(main.errorMsg) { events.any { it["event"] == "bury-feature-point" && it["featureType"] == "mute" } }
         val sent = AppData.getRequestParams(mapOf("featureType" to "mute")) - listOf("sign",
             "deviceToken", "device_token", "productType", "product_type", "deviceType", "device_type")
-        val got = synchronized(server.state()) { events.last { it["event"] == "bury-feature-point" } }
+        val got = synchronized(server.state()) { events.last { it["event"] == "bury-feature-point" && it["featureType"] == "mute" } }
         assertEquals(sent, got - "event" - "by")
 
         // JSON body POST
         val status = UpdateRenewalStatusBean(10001, "demo", "1", "1", "3", 3, 1, "", "1")
         main.updateRenewalStatus(AppData.getRequestParams(), Gson().toJson(status))
-        await(main.errorMsg) { events.any { it["event"] == "renewal-status" } }
-        val renewal = synchronized(server.state()) { events.last { it["event"] == "renewal-status" } }
+        await(main.errorMsg) { events.any { it["event"] == "renewal-status" && it["plan_id"] == "1" } }
+        val renewal = synchronized(server.state()) { events.last { it["event"] == "renewal-status" && it["plan_id"] == "1" } }
         assertEquals(listOf(3.0, "10001"), listOf(renewal["status"]!!.toDouble(), renewal["by"]))
         assertEquals(null, main.errorMsg.value)
     }
