@@ -148,7 +148,7 @@ public final class State {
     public final LocalDate today = LocalDate.now();
     final Seed seed;
     final String webBase;
-    final Map<Integer, User> users = new LinkedHashMap<>();
+    public final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<Integer, Product> products = new LinkedHashMap<>();
     final Map<Integer, Column> columns = new LinkedHashMap<>();
     final Map<Integer, InfoType> infoTypes = new LinkedHashMap<>();
@@ -443,10 +443,11 @@ public final class State {
     }
 
     Object trialProducts(Req r) {
-        String kw = r.get("keyword", "keyWord", "key_word");
+        String kw = r.get("keyword", "keyWord", "key_word"), level = r.get("crm_first_level_id");
         Map<Integer, Map<String, Object>> levels = new LinkedHashMap<>();
         for (Product p : products.values()) {
             if (!kw.isEmpty() && !p.name.contains(kw) && !p.level.contains(kw)) continue;
+            if (!level.isEmpty() && !level.equals("0") && !level.equals(String.valueOf(p.levelId))) continue;
             Map<String, Object> lv = levels.computeIfAbsent(p.levelId, k -> m("crm_first_level", p.level, "crm_first_level_id", p.levelId,
                     "sub_levels", new ArrayList<>(), "checked", false, "expand", true));
             ((List<Object>) lv.get("sub_levels")).add(m("web_site_product_id", p.id, "crm_second_level", p.name,
@@ -469,7 +470,7 @@ public final class State {
         if (replacedRefresh.contains(t)) throw new Fail(1024, "您的账号已在其他设备登录，请重新登录");
         User u = refreshTokens.remove(t);
         if (u == null) throw new Fail(1012, "登录已失效，请重新登录");
-        tokens.remove(u.access);
+        // the access token it replaces stays valid: the app refreshes while its other calls of the same open are under way
         u.access = "at" + u.id + hex(12);
         u.refresh = "rt" + u.id + hex(12);
         tokens.put(u.access, u);
@@ -1094,8 +1095,12 @@ public final class State {
     Object alipay(Req r) {
         Order o = payable(r);
         o.payType = "支付宝";
+        return alipayOrder(o, r.get("subject"));
+    }
+
+    private String alipayOrder(Order o, String subject) {
         return "app_id=stand-in&method=alipay.trade.app.pay&charset=utf-8&timestamp=" + now().replace(' ', '+')
-                + "&biz_content={\"out_trade_no\":\"" + o.id + "\",\"total_amount\":\"" + o.price + "\",\"subject\":\"" + r.get("subject")
+                + "&biz_content={\"out_trade_no\":\"" + o.id + "\",\"total_amount\":\"" + o.price + "\",\"subject\":\"" + subject
                 + "\"}&sign=" + hex(16);
     }
 
@@ -1116,5 +1121,40 @@ public final class State {
         e.put("by", String.valueOf(u.id));
         events.add(e);
         return "";
+    }
+    // ---- the older pay module's order API (NewsServer /pay/): orders by user name, never paid here ----
+    private Order payOrder(Req r) {
+        String id = r.need("HkId");
+        return orders.stream().filter(o -> String.valueOf(o.id).equals(id)).findFirst().orElseThrow(() -> new Fail(60010, "订单不存在"));
+    }
+
+    List<Object> payOrders(Req r) {
+        User u = byName(r.need("OpenName"));
+        if (u == null) throw new Fail(60001, "用户不存在");
+        List<Object> list = new ArrayList<>();
+        for (Order o : orders)
+            if (o.user == u)
+                list.add(0, m("HkId", String.valueOf(o.id), "Money", String.valueOf(o.price), "OpenTime", o.added, "CreateTime", o.start,
+                        "ExpiredTime", o.end, "TimeSpan", String.valueOf(o.months), "IsSucceed", o.status.equals("paid") ? "1" : "0",
+                        "OpenName", u.user_name));
+        return list;
+    }
+
+    List<Object> payOrderItems(Req r) {
+        Order o = payOrder(r);
+        return o.plan.products.stream().map(products::get).map(p -> (Object) m("GoodsName", p.name, "CountUnit", "月",
+                "Price", String.valueOf(p.price), "PayCount", String.valueOf(o.months))).collect(Collectors.toList());
+    }
+
+    /** Alipay: the signed order string; WeChat (TotalFee in cents): the pay parameters as JSON. */
+    String createPayOrder(Req r) {
+        Order o = payOrder(r);
+        if (o.user != byName(r.need("OpenName"))) throw new Fail(60010, "订单不存在");
+        if (o.status.equals("paid")) throw new Fail(60013, "订单已支付");
+        boolean alipay = r.need("PayType").equals("alipay");
+        if (Math.abs(Double.parseDouble(r.need("TotalFee")) / (alipay ? 1 : 100) - o.price) > 0.001) throw new Fail(60011, "订单金额不符");
+        if (alipay) return alipayOrder(o, r.get("Subject"));
+        return new Gson().toJson(m("appId", "wx-stand-in-app", "partnerId", "1900000001", "prepayId", "wx" + o.id + hex(6),
+                "nonceStr", hex(8), "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "packageValue", "Sign=WXPay", "sign", hex(16)));
     }
 }
