@@ -178,8 +178,8 @@ class DetailScreensTest {
 
         val client = shadowOf(web).webViewClient
         assertFalse(client.shouldOverrideUrlLoading(web, server.webBaseUrl() + "sms_usehelp/index.html"))
-        assertTrue(client.shouldOverrideUrlLoading(web, "mtd://open_to_search"))
-        assertEquals(HomeSearchActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertTrue(client.shouldOverrideUrlLoading(web, "mtd://go_back"))
+        assertTrue(page.isFinishing)
     }
 
     @Test
