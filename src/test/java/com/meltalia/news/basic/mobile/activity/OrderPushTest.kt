@@ -1,0 +1,145 @@
+package com.meltalia.news.basic.mobile.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.igexin.sdk.message.GTNotificationMessage
+import com.igexin.sdk.message.GTTransmitMessage
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.meltalia.news.basic.mobile.AppServer
+import com.meltalia.news.basic.mobile.R
+import com.meltalia.news.basic.mobile.SmsSplashActivity
+import com.meltalia.news.basic.mobile.activity.order.MyOrderTabActivity
+import com.meltalia.news.basic.mobile.activity.order.PayChooseDetailActivity
+import com.meltalia.news.basic.mobile.activity.order.PaySuccessActivity
+import com.meltalia.news.basic.mobile.activity.push.NotificationPushActivity
+import com.meltalia.news.basic.mobile.entity.login.LoginResponse
+import com.meltalia.news.basic.mobile.fragment.order.CompletedOrderFragment
+import com.meltalia.news.basic.mobile.fragment.order.RenewFragment
+import com.meltalia.news.basic.mobile.fragment.order.UnpaidOrderFragment
+import com.meltalia.news.basic.mobile.http.MainRepo
+import com.meltalia.news.basic.mobile.http.MainVM
+import com.meltalia.news.basic.mobile.init.AppData
+import com.meltalia.news.basic.mobile.init.InitApp
+import com.meltalia.news.basic.mobile.push.SmsIntentService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Jobs 16 and 22: a push received and opened, and a renewal taken to payment against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OrderPushTest {
+
+    private val server get() = AppServer.server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun await(what: String, until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!synchronized(server.state()) { until() }) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    @Before
+    fun login() {
+        server
+        val main = MainVM()
+        val result = MutableLiveData<LoginResponse>()
+        MainRepo(main.viewModelScope, main.errorMsg, main.isShowLoading, main.errorPageLiveData).loginNew(
+            AppData.getRequestParams(mapOf("user_name" to "demo", "password" to "demo123", "login_type" to "2")), result)
+        await("login") { result.value != null }
+        AppData.newLoginSaveByPin(result.value!!)
+    }
+
+    /** Taps as a user does: clickNoRepeat ignores a tap within 400 ms (real time) of the last one on any view. */
+    private fun tap(view: View) {
+        Thread.sleep(450)
+        view.performClick()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun job16_aPushIsReceivedAndItsNotificationOpensTheOrders() {
+        val posted = mutableListOf<String>()
+        LiveEventBus.get<String>("UPDATE_CLIENT_ID").observeForever { posted += "UPDATE_CLIENT_ID" }
+        LiveEventBus.get<String>("NOTIFICATION_MESSAGE_ARRIVED").observeForever { posted += "NOTIFICATION_MESSAGE_ARRIVED" }
+        val getui = Robolectric.buildService(SmsIntentService::class.java).create().get()
+        getui.onReceiveClientId(app, "cid-16")
+        getui.onReceiveMessageData(app, GTTransmitMessage("app", "task", "msg", "{}".toByteArray(), app.packageName, "cid-16"))
+        getui.onNotificationMessageArrived(app, GTNotificationMessage())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("cid-16", AppData.clientId)
+        assertEquals(listOf("UPDATE_CLIENT_ID", "NOTIFICATION_MESSAGE_ARRIVED"), posted)
+
+        // the tapped notification, app not running: the splash first, then the dispatched page
+        InitApp.MAIN_ACTIVITY = null
+        val tap = Intent(Intent.ACTION_VIEW, Uri.parse("sms_push://com.meltalia.news.basic.mobile/go_renew_pay"))
+        val trampoline = Robolectric.buildActivity(NotificationPushActivity::class.java, tap).setup().get()
+        assertEquals(SmsSplashActivity::class.java.name, shadowOf(trampoline).nextStartedActivity.component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(MyOrderTabActivity::class.java.name, shadowOf(trampoline).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job22_aRenewalPlanBecomesAPreOrderThatStaysUnpaid() {
+        val tabs = Robolectric.buildActivity(MyOrderTabActivity::class.java).setup().get()
+        lateinit var renew: RenewFragment
+        await("the renewal plans") {
+            renew = tabs.supportFragmentManager.fragments.filterIsInstance<RenewFragment>().firstOrNull() ?: return@await false
+            renew.isResumed && renew.binding.rvRenew.childCount > 0
+        }
+        val ordersBefore = server.state().orders.size
+        renew.binding.rvRenew.getChildAt(0).findViewById<View>(R.id.b_pay).performClick()
+        await("the pre-order") { server.state().orders.size > ordersBefore }
+        val order = server.state().orders.last()
+        lateinit var pay: Intent
+        await("the pay screen") { shadowOf(tabs).nextStartedActivity?.also { pay = it } != null }
+        assertEquals(PayChooseDetailActivity::class.java.name, pay.component!!.className)
+        assertEquals(order.id.toString(), pay.getStringExtra("prePayId"))
+
+        val detail = Robolectric.buildActivity(PayChooseDetailActivity::class.java, pay).setup().get()
+        await("the order details") { detail.binding.data != null }
+        // Alipay: the WeChat OpenSDK's classes carry no stack map frames and fail verification on a JVM
+        tap(detail.binding.llChooseZhifubao)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(detail.binding.bConfirm)
+        await("the Alipay order string") { order.payType == "支付宝" && order.stage == 3 }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        assertEquals("unpaid", order.status)
+        assertTrue(generateSequence { shadowOf(detail).nextStartedActivity }.none { it.component?.className == PaySuccessActivity::class.java.name })
+        assertTrue(!detail.isFinishing)
+
+        // back on the order screen, each tab lists from the server: the pre-order unpaid, the seeded order completed
+        tabs.binding.vpOrder.currentItem = 1
+        await("the unpaid list") {
+            val unpaid = tabs.supportFragmentManager.fragments.filterIsInstance<UnpaidOrderFragment>().single().binding.rvUnpaidOrder
+            "SO${order.id}" in texts(unpaid).joinToString()
+        }
+        val paid = server.state().orders.filter { it.status == "paid" }.map { "SO${it.id}" }
+        tabs.binding.vpOrder.currentItem = 2
+        await("the completed list") {
+            val done = tabs.supportFragmentManager.fragments.filterIsInstance<CompletedOrderFragment>().single().binding.rvOrder
+            paid.isNotEmpty() && paid.all { it in texts(done).joinToString() } && "SO${order.id}" !in texts(done).joinToString()
+        }
+    }
+}
