@@ -119,7 +119,7 @@ class OrderPushTest {
 
         val detail = Robolectric.buildActivity(PayChooseDetailActivity::class.java, pay).setup().get()
         await("the order details") { detail.binding.data != null }
-        // Alipay: the WeChat OpenSDK's classes carry no stack map frames and fail verification on a JVM
+        // Alipay: a WeChat payment needs the WeChat app, which is not installed here
         tap(detail.binding.llChooseZhifubao)
         shadowOf(Looper.getMainLooper()).idle()
         tap(detail.binding.bConfirm)

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The login screens (jobs 2–7) driven through their views against the server stand-in. */
@@ -152,6 +153,14 @@ class LoginJobsTest {
         page.click(R.id.tv_login)
         assertEquals(SmsMainActivity::class.java.name, started(byMail).component!!.className)
         assertEquals("10001", AppData.userId)
+
+        // WeChat: the real OpenSDK finds no WeChat app on this device, says so and starts nothing
+        AppData.clearUserCache()
+        val byWechat = loginScreen()
+        byWechat.viewModel.isChecked.set(true)
+        tap(byWechat.window.decorView, "微信登录")
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(byWechat).nextStartedActivity)
     }
 
     @Test
