@@ -198,11 +198,12 @@ class DetailScreensTest {
         DatabaseUtil.deleteReadLog()
         Robolectric.buildActivity(SmsMainActivity::class.java).setup()
         await("read logs of the feed") { DatabaseUtil.queryReadLog().isNotEmpty() }
-        val logged = DatabaseUtil.queryReadLog().map { it.oid }.toSet()
+        val rows = DatabaseUtil.queryReadLog()
+        val logged = rows.map { it.oid }.toSet()
 
         Robolectric.buildActivity(SmsMainActivity::class.java).setup()
         val uploaded = { server.state().users[10001]!!.readLogs.map { (it as JsonObject)["oid"].asString }.toSet() }
-        await("the upload") { uploaded().containsAll(logged) }
-        assertTrue(DatabaseUtil.queryReadLog().none { it.oid in logged })
+        // uploaded, then deleted here (the feed shown again logs its alerts anew, in new rows)
+        await("the upload") { uploaded().containsAll(logged) && DatabaseUtil.queryReadLog().none { it._id in rows.map { r -> r._id } } }
     }
 }
