@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** The home screens' jobs (JOBS.md 9, 10, 14, 15a, 23) for a user logged in through the server stand-in. */
+/** The home screens' jobs (JOBS.md 9, 10, 14, 15a, 23, 28) for a user logged in through the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
@@ -75,8 +75,13 @@ class HomeJobsTest {
     @Test
     fun aChosenDatesListAndAnotherDayTappedInItsCalendar() {
         val day = LocalDate.now().minusDays(1)
-        val screen = StartTest.launch(SmsListByDateActivity::class.java,
-            android.content.Intent().putExtras(Bundle().apply { putString("calendarDate", day.toString()) })).get()
+        val open = { StartTest.launch(SmsListByDateActivity::class.java,
+            android.content.Intent().putExtras(Bundle().apply { putString("calendarDate", day.toString()) })).get() }
+        val screen = open()
+        // job 28: the calendar's guide shows on the first visit only
+        val guide = "layout/guide_pop_date_0"
+        assertTrue(screen.window.decorView.findViewWithTag<View>(guide) != null)
+        assertEquals(null, open().window.decorView.findViewWithTag<View>(guide))
         val list = rv(screen.window.decorView, R.id.rv_sms_by_date)
         assertTrue(await { data<DateSms>(list).isNotEmpty() })
         assertEquals(served(day).map { it.id }, data<DateSms>(list).map { it.id })
