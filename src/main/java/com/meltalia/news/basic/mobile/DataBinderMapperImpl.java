@@ -128,6 +128,13 @@ import com.meltalia.news.basic.mobile.databinding.PopBottomShareActionsBindingIm
 import com.meltalia.news.basic.mobile.databinding.PopCalendarBindingImpl;
 import com.meltalia.news.basic.mobile.databinding.PopCollectionCategoryBindingImpl;
 import com.meltalia.news.basic.mobile.databinding.PopProductNameBindingImpl;
+import com.meltalia.news.basic.mobile.databinding.ActivityChooseAccountBindingImpl;
+import com.meltalia.news.basic.mobile.databinding.ActivityImproveInfoBindingImpl;
+import com.meltalia.news.basic.mobile.databinding.ActivityUnboundPhoneBindingImpl;
+import com.meltalia.news.basic.mobile.databinding.ActivityUpdatePhoneBindingImpl;
+import com.meltalia.news.basic.mobile.databinding.ActivityVerifyPhoneBindingImpl;
+import com.meltalia.news.basic.mobile.databinding.FragmentAccountLoginBindingImpl;
+import com.meltalia.news.basic.mobile.databinding.FragmentVcodeLoginBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -392,12 +399,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_POPPRODUCTNAME = 120;
 
+  // Older Kotlin screens (K1), after the generated ids; all fall in the third block.
+
+  private static final int LAYOUT_ACTIVITYCHOOSEACCOUNT = 121;
+
+  private static final int LAYOUT_ACTIVITYIMPROVEINFO = 122;
+
+  private static final int LAYOUT_ACTIVITYUNBOUNDPHONE = 123;
+
+  private static final int LAYOUT_ACTIVITYUPDATEPHONE = 124;
+
+  private static final int LAYOUT_ACTIVITYVERIFYPHONE = 125;
+
+  private static final int LAYOUT_FRAGMENTACCOUNTLOGIN = 126;
+
+  private static final int LAYOUT_FRAGMENTVCODELOGIN = 127;
+
   /**
    * Maps a layout resource id to its internal id. The capacity of 120 equals the number of entries
    * added below, so the array does not need to grow while the static block runs. Each resource id
    * is added once; a repeated key would replace the earlier internal id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(120);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
 
   static {
     // Runs once when the class is initialized, so the table is complete before any getDataBinder
@@ -522,6 +545,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.meltalia.news.basic.mobile.R.layout.pop_calendar, LAYOUT_POPCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.meltalia.news.basic.mobile.R.layout.pop_collection_category, LAYOUT_POPCOLLECTIONCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.meltalia.news.basic.mobile.R.layout.pop_product_name, LAYOUT_POPPRODUCTNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meltalia.news.basic.mobile.R.layout.activity_choose_account, LAYOUT_ACTIVITYCHOOSEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meltalia.news.basic.mobile.R.layout.activity_improve_info, LAYOUT_ACTIVITYIMPROVEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meltalia.news.basic.mobile.R.layout.activity_unbound_phone, LAYOUT_ACTIVITYUNBOUNDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meltalia.news.basic.mobile.R.layout.activity_update_phone, LAYOUT_ACTIVITYUPDATEPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meltalia.news.basic.mobile.R.layout.activity_verify_phone, LAYOUT_ACTIVITYVERIFYPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meltalia.news.basic.mobile.R.layout.fragment_account_login, LAYOUT_FRAGMENTACCOUNTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meltalia.news.basic.mobile.R.layout.fragment_vcode_login, LAYOUT_FRAGMENTVCODELOGIN);
   }
 
   /**
@@ -1297,6 +1327,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pop_product_name is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYCHOOSEACCOUNT: {
+        if ("layout/activity_choose_account_0".equals(tag)) {
+          return new ActivityChooseAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_choose_account is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYIMPROVEINFO: {
+        if ("layout/activity_improve_info_0".equals(tag)) {
+          return new ActivityImproveInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_improve_info is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYUNBOUNDPHONE: {
+        if ("layout/activity_unbound_phone_0".equals(tag)) {
+          return new ActivityUnboundPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_unbound_phone is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYUPDATEPHONE: {
+        if ("layout/activity_update_phone_0".equals(tag)) {
+          return new ActivityUpdatePhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_update_phone is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYVERIFYPHONE: {
+        if ("layout/activity_verify_phone_0".equals(tag)) {
+          return new ActivityVerifyPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_verify_phone is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTACCOUNTLOGIN: {
+        if ("layout/fragment_account_login_0".equals(tag)) {
+          return new FragmentAccountLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTVCODELOGIN: {
+        if ("layout/fragment_vcode_login_0".equals(tag)) {
+          return new FragmentVcodeLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vcode_login is invalid. Received: " + tag);
+      }
     }
     // Null only for an id routed here without a matching case.
     return null;
@@ -1345,7 +1417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
         // The switch has no default. A result above 2 would fall through to null, but since the
-        // largest internal id is 120, the largest result is (120 - 1) / 50 = 2.
+        // largest internal id is 127, the largest result is (127 - 1) / 50 = 2.
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
@@ -1474,7 +1546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * starts at 128 buckets and grows once after the 96th entry, so all 120 entries fit after a
      * single resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(120);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(127);
 
     static {
       // Keys have the form "layout/<layout name>_0", the same text each helper case compares the
@@ -1601,6 +1673,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pop_calendar_0", com.meltalia.news.basic.mobile.R.layout.pop_calendar);
       sKeys.put("layout/pop_collection_category_0", com.meltalia.news.basic.mobile.R.layout.pop_collection_category);
       sKeys.put("layout/pop_product_name_0", com.meltalia.news.basic.mobile.R.layout.pop_product_name);
+      sKeys.put("layout/activity_choose_account_0", com.meltalia.news.basic.mobile.R.layout.activity_choose_account);
+      sKeys.put("layout/activity_improve_info_0", com.meltalia.news.basic.mobile.R.layout.activity_improve_info);
+      sKeys.put("layout/activity_unbound_phone_0", com.meltalia.news.basic.mobile.R.layout.activity_unbound_phone);
+      sKeys.put("layout/activity_update_phone_0", com.meltalia.news.basic.mobile.R.layout.activity_update_phone);
+      sKeys.put("layout/activity_verify_phone_0", com.meltalia.news.basic.mobile.R.layout.activity_verify_phone);
+      sKeys.put("layout/fragment_account_login_0", com.meltalia.news.basic.mobile.R.layout.fragment_account_login);
+      sKeys.put("layout/fragment_vcode_login_0", com.meltalia.news.basic.mobile.R.layout.fragment_vcode_login);
     }
   }
 }

@@ -905,6 +905,8 @@ public final class R {
         public static int WeiXinLL = 2131296286;
         public static int wv = 2131297499;
         public static int xwv = 2131297502;
+        public static int rl_remember = 2131297513;
+        public static int tv_verify_phone = 2131297514;
     }
 
     public static final class layout {
@@ -1091,6 +1093,14 @@ public final class R {
         public static int search_list_item = 2131493079;
         public static int sh_layout_preview = 2131493177;
         public static int simplehud = 2131493086;
+        public static int activity_choose_account = 2131493189;
+        public static int activity_improve_info = 2131493190;
+        public static int activity_unbound_phone = 2131493191;
+        public static int activity_update_phone = 2131493192;
+        public static int activity_verify_phone = 2131493193;
+        public static int fragment_account_login = 2131493194;
+        public static int fragment_vcode_login = 2131493195;
+        public static int item_choose_account = 2131493196;
     }
 
     public static final class mipmap {

@@ -85,7 +85,7 @@ public class ActivityImproveInfoBindingImpl extends ActivityImproveInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 11 is the vm variable. Any other id is ignored and reported as false.
-        if (11 == variableId) {
+        if (20 == variableId) {
             setVm((com.meltalia.news.basic.mobile.http.LoginVM) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityImproveInfoBindingImpl extends ActivityImproveInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

@@ -161,7 +161,7 @@ public class ActivityUnboundPhoneBindingImpl extends ActivityUnboundPhoneBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 11, the vm variable, is accepted.
-        if (11 == variableId) {
+        if (20 == variableId) {
             setVm((com.meltalia.news.basic.mobile.http.LoginVM) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class ActivityUnboundPhoneBindingImpl extends ActivityUnboundPhoneBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

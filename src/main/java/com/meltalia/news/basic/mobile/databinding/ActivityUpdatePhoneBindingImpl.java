@@ -178,8 +178,8 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id of the "vm" variable
-        if (11 == variableId) {
+        // 20 is the id of the "vm" variable
+        if (20 == variableId) {
             setVm((com.meltalia.news.basic.mobile.http.LoginVM) variable);
         }
         else {
@@ -196,7 +196,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding  
             mDirtyFlags |= 0x4L;
         }
         // Notifies before rebinding, so observers of this binding see the new vm.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

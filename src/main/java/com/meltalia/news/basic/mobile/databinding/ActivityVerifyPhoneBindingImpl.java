@@ -136,8 +136,8 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id of the "vm" variable
-        if (11 == variableId) {
+        // 20 is the id of the "vm" variable
+        if (20 == variableId) {
             setVm((com.meltalia.news.basic.mobile.http.LoginVM) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding  
             mDirtyFlags |= 0x2L;
         }
         // Notifies before rebinding, so observers see the new vm.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

@@ -166,12 +166,12 @@ public class FragmentAccountLoginBindingImpl extends FragmentAccountLoginBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 selects vm and 7 selects pwdShowXml. Any other id leaves nothing set and returns
+        // 20 selects vm and 12 selects pwdShowXml. Any other id leaves nothing set and returns
         // false.
-        if (11 == variableId) {
+        if (20 == variableId) {
             setVm((com.meltalia.news.basic.mobile.http.LoginVM) variable);
         }
-        else if (7 == variableId) {
+        else if (12 == variableId) {
             setPwdShowXml((java.lang.Boolean) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class FragmentAccountLoginBindingImpl extends FragmentAccountLoginBinding
             // registrations to the new vm's fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
     @Override
@@ -197,7 +197,7 @@ public class FragmentAccountLoginBindingImpl extends FragmentAccountLoginBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(12);
         super.requestRebind();
     }
 

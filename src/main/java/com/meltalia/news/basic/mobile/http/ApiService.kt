@@ -30,6 +30,8 @@ import com.meltalia.news.basic.mobile.entity.WXPayItem
 import com.meltalia.news.basic.mobile.entity.login.BindWechatResult
 import com.meltalia.news.basic.mobile.entity.login.ChangedEnterprise
 import com.meltalia.news.basic.mobile.entity.login.LoginResponse
+import com.meltalia.news.basic.mobile.entity.LoginByPin
+import com.meltalia.news.basic.mobile.entity.UserLogin
 import com.meltalia.news.basic.mobile.entity.product.TrialProducts
 
 import okhttp3.RequestBody
@@ -53,6 +55,18 @@ interface ApiService {
     @FormUrlEncoded
     @POST("account/registered")
     suspend fun registered(@FieldMap param: Map<String, String>): String
+
+    @FormUrlEncoded
+    @POST("account/loginByPin")
+    suspend fun loginByPin(@FieldMap param: Map<String, String>): LoginByPin
+
+    @FormUrlEncoded
+    @POST("account/loginByUser")
+    suspend fun loginByUser(@FieldMap param: Map<String, String>): UserLogin
+
+    @FormUrlEncoded
+    @POST("account/registeredByPhone")
+    suspend fun registeredByPhone(@FieldMap param: Map<String, String>): UserLogin
 
     @FormUrlEncoded
     @POST("account/updatePhone")

@@ -4,7 +4,9 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.meltalia.news.basic.mobile.entity.IndustryBean
+import com.meltalia.news.basic.mobile.entity.LoginByPin
 import com.meltalia.news.basic.mobile.entity.PhoneBean
+import com.meltalia.news.basic.mobile.entity.UserLogin
 import com.meltalia.news.basic.mobile.entity.login.LoginResponse
 import com.zs.base_library.base.BaseViewModel
 
@@ -49,6 +51,9 @@ class LoginVM : BaseViewModel() {
     val registeredLiveData = MutableLiveData<String>()
     val loginLiveData = MutableLiveData<LoginResponse>()
     val logoutLiveData = MutableLiveData<String>()
+    val loginByPinData = MutableLiveData<LoginByPin>()
+    val loginByUserData = MutableLiveData<UserLogin>()
+    val registeredByPhoneData = MutableLiveData<UserLogin>()
 
     fun updatePhone(params: Map<String, String>) {
         repo.updatePhone(params, updatePhoneData)
@@ -89,6 +94,18 @@ class LoginVM : BaseViewModel() {
 
     fun logout(params: Map<String, String>) {
         repo.logout(params, logoutLiveData)
+    }
+
+    fun loginByPin(params: Map<String, String>) {
+        repo.loginByPin(params, loginByPinData)
+    }
+
+    fun loginByUser(params: Map<String, String>) {
+        repo.loginByUser(params, loginByUserData)
+    }
+
+    fun registeredByPhone(params: Map<String, String>) {
+        repo.registeredByPhone(params, registeredByPhoneData)
     }
 
 }

@@ -31,6 +31,8 @@ import com.meltalia.news.basic.mobile.entity.WXPayItem
 import com.meltalia.news.basic.mobile.entity.login.BindWechatResult
 import com.meltalia.news.basic.mobile.entity.login.ChangedEnterprise
 import com.meltalia.news.basic.mobile.entity.login.LoginResponse
+import com.meltalia.news.basic.mobile.entity.LoginByPin
+import com.meltalia.news.basic.mobile.entity.UserLogin
 import com.meltalia.news.basic.mobile.entity.product.TrialProducts
 import com.zs.base_library.entity.ErrorMsg
 import com.zs.base_library.http.BaseRepository
@@ -505,6 +507,18 @@ class MainRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Er
 
     fun registered (params:Map<String,String>, liveData: MutableLiveData<String>) {
         launch({mService.registered(params)}, { liveData.postValue(it) })
+    }
+
+    fun loginByPin (params:Map<String,String>, liveData: MutableLiveData<LoginByPin>) {
+        launch({mService.loginByPin(params)}, { liveData.postValue(it) })
+    }
+
+    fun loginByUser (params:Map<String,String>, liveData: MutableLiveData<UserLogin>) {
+        launch({mService.loginByUser(params)}, { liveData.postValue(it) })
+    }
+
+    fun registeredByPhone (params:Map<String,String>, liveData: MutableLiveData<UserLogin>) {
+        launch({mService.registeredByPhone(params)}, { liveData.postValue(it) })
     }
 
 

@@ -64,7 +64,7 @@ class UnboundPhoneActivity : BaseModelActivity<LoginVM, ActivityUnboundPhoneBind
             updatePhoneData.observe(this@UnboundPhoneActivity) {
                 toast("绑定成功")
                 AppData.saveSafePhone(viewModel.phone.get().toString().trim())
-                LiveEventBus.get("UPDATE_SAFE_PHONE").post("")
+                LiveEventBus.get("UPDATE_SAFE_PHONE", String::class.java).post("")
                 finish()
             }
         }

@@ -23,7 +23,7 @@ class UpdatePhoneActivity : BaseModelActivity<LoginVM, ActivityUpdatePhoneBindin
 
     override fun initView() {
         // Both buttons share one no-repeat click handler and are told apart by view id.
-        context.setDefaultPhoneView(binding.tvPhone)
+        setDefaultPhoneView(context, binding.tvPhone)
         setNoRepeatClick(binding.tvUpdatePhone, binding.tvCode) {
             when (it.id) {
                 R.id.tv_update_phone -> {
@@ -66,7 +66,7 @@ class UpdatePhoneActivity : BaseModelActivity<LoginVM, ActivityUpdatePhoneBindin
             AppData.saveSafePhone(viewModel.phone.get().toString().trim())
             // VerifyPhoneActivity finishes on this event, so both screens close after a successful
             // change.
-            LiveEventBus.get("UPDATE_SAFE_PHONE").post("")
+            LiveEventBus.get("UPDATE_SAFE_PHONE", String::class.java).post("")
             finish()
         }
     }

@@ -21,7 +21,7 @@ class VerifyPhoneActivity : BaseModelActivity<LoginVM, ActivityVerifyPhoneBindin
     }
 
     override fun initView() {
-        context.setDefaultPhoneView(binding.tvPhone)
+        setDefaultPhoneView(context, binding.tvPhone)
         setNoRepeatClick(binding.tvVerifyPhone, binding.tvCode) {
             when (it.id) {
                 R.id.tv_verify_phone -> {
@@ -49,9 +49,9 @@ class VerifyPhoneActivity : BaseModelActivity<LoginVM, ActivityVerifyPhoneBindin
         // AppData.contactTel.
         binding.tvPhoneTip.text = MySpannableString(context, "若原手机号已停用，请联系:400-000-0000或客户经理修改")
             .first("400-000-0000").onClick(binding.tvPhoneTip) {
-                context.call("tel:400-000-0000")
+                call(context, "tel:400-000-0000")
             }.textColor(R.color.theme_color).first("客户经理").onClick(binding.tvPhoneTip) {
-                context.call("tel:${AppData.contactTel}")
+                call(context, "tel:${AppData.contactTel}")
             }.textColor(R.color.theme_color)
     }
 

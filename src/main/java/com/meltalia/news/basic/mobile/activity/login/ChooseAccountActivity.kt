@@ -42,7 +42,7 @@ class ChooseAccountActivity : BaseModelActivity<LoginVM, ActivityChooseAccountBi
 
             }
         }
-        manager=context.getRvController(binding.rvAccount, adapter, 0)
+        manager=getRvController(context, binding.rvAccount, adapter, 0)
         // Only users with a non-empty signTime get the "使用过" suffix. The objects are shared with
         // loginByPin.userList, so the displayed rows change too, and rerunning this would append
         // the suffix twice.
@@ -72,11 +72,11 @@ class ChooseAccountActivity : BaseModelActivity<LoginVM, ActivityChooseAccountBi
             AppData.saveLoginPhone(phone)
             isFormalByUser()
         }
-        viewModel.isFormalByUserLiveData().observe(this) {
+        viewModel.isFormalByUserLiveData.observe(this) {
             AppData.savePowerType(it)
             openActivity(SmsMainActivity::class.java)
             // LoginActivity finishes on this event, so the whole login flow closes.
-            LiveEventBus.get("REGISTER_SUCCESS").post("")
+            LiveEventBus.get("REGISTER_SUCCESS", String::class.java).post("")
             (context as Activity).finish()
         }
     }

@@ -61,10 +61,10 @@ class ImproveInfoActivity: BaseModelActivity<LoginVM, ActivityImproveInfoBinding
             // opens the main screen and posts REGISTER_SUCCESS.
             isFormalByUser()
         })
-        viewModel.isFormalByUserLiveData().observe(this) {
+        viewModel.isFormalByUserLiveData.observe(this) {
             AppData.savePowerType(it)
             openActivity(SmsMainActivity::class.java)
-            LiveEventBus.get("REGISTER_SUCCESS").post("")
+            LiveEventBus.get("REGISTER_SUCCESS", String::class.java).post("")
             finish()
         }
     }

@@ -12,7 +12,7 @@ import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.SmsMainActivity
 import com.meltalia.news.basic.mobile.activity.login.ForgetPwdActivity
 import com.meltalia.news.basic.mobile.databinding.FragmentAccountLoginBinding
-import com.meltalia.news.basic.mobile.entity.UserLogin
+import com.meltalia.news.basic.mobile.entity.login.LoginResponse
 import com.meltalia.news.basic.mobile.http.LoginVM
 import com.meltalia.news.basic.mobile.init.AppData
 import com.meltalia.news.basic.mobile.utils.textValid
@@ -62,7 +62,7 @@ class AccountLoginFragment : BaseModelFragment<LoginVM, FragmentAccountLoginBind
                     }
                     R.id.tv_login -> {
 
-                        arrayOf(viewModel.userName.get().toString().trim(), viewModel.pwd.get().toString().trim()).textValid {
+                        textValid(arrayOf(viewModel.userName.get().toString().trim(), viewModel.pwd.get().toString().trim())) {
                             // The privacy agreement has to be accepted before logging in
                             if (!cbAgreement.isChecked) {
                                 LoginPrivacyDialog(object : LoginPrivacyDialog.callBack {
@@ -81,7 +81,7 @@ class AccountLoginFragment : BaseModelFragment<LoginVM, FragmentAccountLoginBind
             if (!TextUtils.isEmpty(AppData.userTmpName)) {
                 viewModel.userName.set(AppData.userTmpName)
             }
-            context.setLoginTip( tvAgreement)
+            setLoginTip(context, tvAgreement)
 
             cbAgreement.setOnCheckedChangeListener { buttonView, isChecked ->
                 SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
@@ -107,17 +107,17 @@ class AccountLoginFragment : BaseModelFragment<LoginVM, FragmentAccountLoginBind
     override fun initObserve() {
         binding.vm = viewModel
 
-        viewModel.loginLiveData.observe(this, Observer<UserLogin> {
+        viewModel.loginLiveData.observe(this, Observer<LoginResponse> {
 
             //记录的密码是否要存储
            var  tmp =if (viewModel.rememberMe.get() == true)  viewModel.pwd.get().toString().trim() else ""
-            AppData.loginByAc(viewModel.userName.get().toString().trim(), it)
+            AppData.newLoginSaveByPin(it)
             AppData.saveUserTmpPwd(tmp)
             AppData.saveUserTmpName( viewModel.userName.get().toString().trim())
             isFormalByUser()
         })
 
-        viewModel.isFormalByUserLiveData().observe(this, Observer<String> {
+        viewModel.isFormalByUserLiveData.observe(this, Observer<String> {
             dismissLoadDialog()
             AppData.savePowerType(it)
             openActivity(SmsMainActivity::class.java)
@@ -133,7 +133,8 @@ class AccountLoginFragment : BaseModelFragment<LoginVM, FragmentAccountLoginBind
     fun login() {
         showLoadDialog()
         val map: MutableMap<String, String> = mutableMapOf()
-        map["userName"] = binding.etName.text.toString().trim()
+        map["user_name"] = binding.etName.text.toString().trim()
+        map["login_type"] = "2"
         map["password"] = binding.etPwd.text.toString().trim()
         map["phoneSysVersion"] = RomUtils.getSystem()
         map["deviceInfo"] = Build.MODEL + ";" + Build.VERSION.SDK_INT + ";" + Build.VERSION.RELEASE

@@ -31,7 +31,7 @@ class VcodeLoginFragment : BaseModelFragment<LoginVM, FragmentVcodeLoginBinding>
 
     override fun initView() {
         context.apply {
-            setLoginTip(binding.tvAgreement)
+            setLoginTip(this, binding.tvAgreement)
             //填充输入框
             if (!TextUtils.isEmpty(AppData.loginPhone)) {
                 viewModel.phone.set(AppData.loginPhone)
@@ -72,7 +72,7 @@ class VcodeLoginFragment : BaseModelFragment<LoginVM, FragmentVcodeLoginBinding>
     override fun initObserve() {
         binding.vm = viewModel
         viewModel.sendPinLiveData.observe(this) {
-            viewModel.pincodeCountdown(binding.tvCode)
+            pincodeCountdown(viewModel, binding.tvCode)
         }
 
         viewModel.loginByPinData.observe(this, { data ->
@@ -109,7 +109,7 @@ class VcodeLoginFragment : BaseModelFragment<LoginVM, FragmentVcodeLoginBinding>
      * 登录
      */
     private fun loginByPin() {
-        viewModel.loginByPin(AppData.getRequestParams(mutableMapOf<String, String?>().apply {
+        viewModel.loginByPin(AppData.getRequestParams(mutableMapOf<String, String>().apply {
             put("phone", viewModel.phone.get().toString().trim())
             put("pin", viewModel.code.get().toString().trim())
             put("phoneSysVersion", RomUtils.getSystem())
@@ -121,7 +121,7 @@ class VcodeLoginFragment : BaseModelFragment<LoginVM, FragmentVcodeLoginBinding>
      * 发送验证码
      */
     private fun sendPIN() {
-        viewModel.sendPin(AppData.getRequestParams(mutableMapOf<String, String?>().apply {
+        viewModel.sendPin(AppData.getRequestParams(mutableMapOf<String, String>().apply {
             put("phone", viewModel.phone.get().toString().trim())
             put("checkType", "1")
         }))
