@@ -124,6 +124,8 @@ public final class NewsServer {
         State s = state;
         oldRoutes.put("POST login", s::oldLogin);
         oldRoutes.put("GET prices", s::oldPrices);
+        oldRoutes.put("GET querydatelist", s::oldDateList);
+        oldRoutes.put("GET querysmsnewslist", s::oldNewsList);
         // user2.0: login, binding, tokens
         post("user2.0/login", s::loginNew);
         get("user2.0/send-sms-code", r -> s.sendCode(r.need("safe_mobile")));

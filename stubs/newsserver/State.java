@@ -374,6 +374,40 @@ public final class State {
         return m("code", "0", "msg", "", "info", info, "power_type", Integer.parseInt(powerType(u)));
     }
 
+    private User oldUser(Req r) {
+        return users.values().stream().filter(x -> x.user_name.equals(r.get("username"))).findFirst().orElse(null);
+    }
+
+    /** The user's alerts of one day, newest first. */
+    private List<News> oldNews(User u, LocalDate day) {
+        return news.stream().filter(n -> n.date.equals(day) && power(u, n.col.product)).collect(Collectors.toList());
+    }
+
+    /** The last listDays days: date, weekday and the number of the user's alerts. */
+    Map<String, Object> oldDateList(Req r) {
+        User u = oldUser(r);
+        if (u == null) return m("code", "1012", "msg", "用户不存在");
+        List<Object> info = new ArrayList<>();
+        for (int d = 0; d < seed.listDays; d++) {
+            LocalDate day = today.minusDays(d);
+            info.add(m("date", day.format(YMD), "weekday", day.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.CHINA),
+                    "count", oldNews(u, day).size()));
+        }
+        return m("code", "0", "msg", "", "info", info);
+    }
+
+    /** One day's alerts (cmd 1), or those sent after stamp (cmd 2, seconds); count is the whole day's. */
+    Map<String, Object> oldNewsList(Req r) {
+        User u = oldUser(r);
+        if (u == null) return m("code", "1012", "msg", "用户不存在");
+        List<News> day = oldNews(u, LocalDate.parse(r.get("date"), YMD));
+        long after = "2".equals(r.get("cmd")) ? Long.parseLong(r.get("stamp")) : -1;
+        List<Object> info = day.stream().filter(n -> stamp(n) / 1000 > after)
+                .map(n -> m("oid", n.id, "content", n.text, "classid", n.col.id, "sendtime", stamp(n) / 1000, "isadv", 0))
+                .collect(Collectors.toList());
+        return m("code", "0", "msg", "", "count", day.size(), "info", info);
+    }
+
     private static String md5(String text) {
         try {
             StringBuilder hex = new StringBuilder();

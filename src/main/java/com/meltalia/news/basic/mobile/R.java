@@ -26,6 +26,28 @@ public final class R {
         public static int cancel_height = 2130968737;
         public static int row_height = 2130969547;
         public static int row_margin = 2130969548;
+        public static int image = 2130968875;
+        public static int imageHeight = 2130968877;
+        public static int imageMarginBottom = 2130968878;
+        public static int imageMarginLeft = 2130968879;
+        public static int imageMarginRight = 2130968880;
+        public static int imageMarginTop = 2130968881;
+        public static int imagePaddingBottom = 2130968882;
+        public static int imagePaddingLeft = 2130968883;
+        public static int imagePaddingRight = 2130968884;
+        public static int imagePaddingTop = 2130968885;
+        public static int imageWidth = 2130968889;
+        public static int labelText = 2130968927;
+        public static int labelTextColor = 2130968928;
+        public static int labelTextMarginBottom = 2130968929;
+        public static int labelTextMarginLeft = 2130968930;
+        public static int labelTextMarginRight = 2130968931;
+        public static int labelTextMarginTop = 2130968932;
+        public static int labelTextPaddingBottom = 2130968933;
+        public static int labelTextPaddingLeft = 2130968934;
+        public static int labelTextPaddingRight = 2130968935;
+        public static int labelTextPaddingTop = 2130968936;
+        public static int labelTextSize = 2130968937;
     }
 
     public static final class color {
@@ -905,6 +927,8 @@ public final class R {
         public static int WeiXinLL = 2131296286;
         public static int wv = 2131297499;
         public static int xwv = 2131297502;
+        public static int tv_message = 2131297357;
+        public static int tv_retry = 2131297390;
     }
 
     public static final class layout {
@@ -1091,6 +1115,7 @@ public final class R {
         public static int search_list_item = 2131493079;
         public static int sh_layout_preview = 2131493177;
         public static int simplehud = 2131493086;
+        public static int layout_no_network = 2131493057;
     }
 
     public static final class mipmap {
@@ -1165,6 +1190,29 @@ public final class R {
         public static int BottomActionsView_cancel_height = 1;
         public static int BottomActionsView_row_height = 2;
         public static int BottomActionsView_row_margin = 3;
+        public static int[] ImageLabelView = new int[]{2130968875, 2130968877, 2130968878, 2130968879, 2130968880, 2130968881, 2130968882, 2130968883, 2130968884, 2130968885, 2130968889, 2130968927, 2130968928, 2130968929, 2130968930, 2130968931, 2130968932, 2130968933, 2130968934, 2130968935, 2130968936, 2130968937};
+        public static int ImageLabelView_image = 0;
+        public static int ImageLabelView_imageHeight = 1;
+        public static int ImageLabelView_imageMarginBottom = 2;
+        public static int ImageLabelView_imageMarginLeft = 3;
+        public static int ImageLabelView_imageMarginRight = 4;
+        public static int ImageLabelView_imageMarginTop = 5;
+        public static int ImageLabelView_imagePaddingBottom = 6;
+        public static int ImageLabelView_imagePaddingLeft = 7;
+        public static int ImageLabelView_imagePaddingRight = 8;
+        public static int ImageLabelView_imagePaddingTop = 9;
+        public static int ImageLabelView_imageWidth = 10;
+        public static int ImageLabelView_labelText = 11;
+        public static int ImageLabelView_labelTextColor = 12;
+        public static int ImageLabelView_labelTextMarginBottom = 13;
+        public static int ImageLabelView_labelTextMarginLeft = 14;
+        public static int ImageLabelView_labelTextMarginRight = 15;
+        public static int ImageLabelView_labelTextMarginTop = 16;
+        public static int ImageLabelView_labelTextPaddingBottom = 17;
+        public static int ImageLabelView_labelTextPaddingLeft = 18;
+        public static int ImageLabelView_labelTextPaddingRight = 19;
+        public static int ImageLabelView_labelTextPaddingTop = 20;
+        public static int ImageLabelView_labelTextSize = 21;
     }
 
     public static final class xml {

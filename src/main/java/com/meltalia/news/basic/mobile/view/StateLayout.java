@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.meltalia.news.basic.mobile.R;
-import com.meltalia.news.basic.mobile.utils.AnimationHelper;
-import com.meltalia.news.basic.mobile.utils.FadeScaleViewAnimProvider;
+import com.zs.base_library.utils.AnimationHelper;
+import com.zs.base_library.utils.FadeScaleViewAnimProvider;
 
 /**
  * Frame that shows one child at a time: the real content, the built-in error view, or custom
