@@ -126,6 +126,11 @@ public final class NewsServer {
         oldRoutes.put("GET prices", s::oldPrices);
         oldRoutes.put("GET querydatelist", s::oldDateList);
         oldRoutes.put("GET querysmsnewslist", s::oldNewsList);
+        oldRoutes.put("POST collect", s::oldCollect);
+        oldRoutes.put("GET collectprices", s::oldCollectPrices);
+        oldRoutes.put("GET getcollect", s::oldGetCollect);
+        oldRoutes.put("POST cancelcollect", s::oldCancelCollect);
+        oldRoutes.put("POST setpush", s::oldSetPush);
         // user2.0: login, binding, tokens
         post("user2.0/login", s::loginNew);
         get("user2.0/send-sms-code", r -> s.sendCode(r.need("safe_mobile")));

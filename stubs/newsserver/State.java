@@ -386,7 +386,7 @@ public final class State {
     /** The last listDays days: date, weekday and the number of the user's alerts. */
     Map<String, Object> oldDateList(Req r) {
         User u = oldUser(r);
-        if (u == null) return m("code", "1012", "msg", "用户不存在");
+        if (u == null) return noUser();
         List<Object> info = new ArrayList<>();
         for (int d = 0; d < seed.listDays; d++) {
             LocalDate day = today.minusDays(d);
@@ -399,7 +399,7 @@ public final class State {
     /** One day's alerts (cmd 1), or those sent after stamp (cmd 2, seconds); count is the whole day's. */
     Map<String, Object> oldNewsList(Req r) {
         User u = oldUser(r);
-        if (u == null) return m("code", "1012", "msg", "用户不存在");
+        if (u == null) return noUser();
         List<News> day = oldNews(u, LocalDate.parse(r.get("date"), YMD));
         long after = "2".equals(r.get("cmd")) ? Long.parseLong(r.get("stamp")) : -1;
         List<Object> info = day.stream().filter(n -> stamp(n) / 1000 > after)
@@ -407,6 +407,59 @@ public final class State {
                 .collect(Collectors.toList());
         return m("code", "0", "msg", "", "count", day.size(), "info", info);
     }
+
+    /** Collects one alert of a paid column (shared with the current client's collections). */
+    Map<String, Object> oldCollect(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        News n = news.stream().filter(x -> x.id.equals(r.get("oid"))).findFirst().orElse(null);
+        if (n == null || !power(u, n.col.product)) return m("code", "1003", "msg", "您暂无该栏目权限");
+        u.collections.add(n.id);
+        return m("code", "0", "msg", "收藏成功");
+    }
+
+    /** The columns the user's collections belong to. */
+    Map<String, Object> oldCollectPrices(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        List<Object> info = collected(u).stream().map(n -> n.col).distinct()
+                .map(c -> m("classid", c.id, "classname", c.name)).collect(Collectors.toList());
+        return m("code", "0", "msg", "", "info", info);
+    }
+
+    /** Ten collections (newest first) after the one with id oid, of column classid or (empty) of all. */
+    Map<String, Object> oldGetCollect(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        String cls = r.get("classid"), after = r.get("oid");
+        List<News> list = collected(u).stream().filter(n -> cls.isEmpty() || cls.equals(String.valueOf(n.col.id)))
+                .collect(Collectors.toList());
+        int from = 0;
+        for (int i = 0; i < list.size(); i++) if (list.get(i).id.equals(after)) from = i + 1;
+        List<Object> info = list.subList(from, Math.min(from + 10, list.size())).stream()
+                .map(n -> m("oid", n.id, "content", n.text, "sendtime", stamp(n) / 1000)).collect(Collectors.toList());
+        return m("code", "0", "msg", "", "info", info);
+    }
+
+    /** Drops the collections of oid_list (comma separated). */
+    Map<String, Object> oldCancelCollect(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        for (String id : r.get("oid_list").split(",")) u.collections.remove(id.trim());
+        return m("code", "0", "msg", "删除成功");
+    }
+
+    /** Push of one paid column on (ispush 1) or off; the current client's push settings show the same. */
+    Map<String, Object> oldSetPush(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        Column c = columns.get(r.num("classid", 0));
+        if (c == null || !power(u, c.product)) return m("code", "1003", "msg", "您暂无该栏目权限");
+        u.columnPush.put(c.id, "1".equals(r.get("ispush")) ? 1 : 0);
+        return m("code", "0", "msg", "设置成功");
+    }
+
+    private static Map<String, Object> noUser() { return m("code", "1012", "msg", "用户不存在"); }
 
     private static String md5(String text) {
         try {

@@ -27,9 +27,10 @@ class OldHomeFeedTest {
         val list = activity.findViewById<ExpandableListView>(R.id.mainDataListView)
         val adapter = list.expandableListAdapter
         val today = { (0 until adapter.getChildrenCount(0)).mapNotNull { adapter.getChild(0, it) as NewsListItem? } }
-        idle { (adapter.getGroup(0) as TitleDateVo).newsNum == 5 && today().size == 5 }
+        idle { runCatching { today().size }.getOrNull() == 5 } // an empty day has one row: getChild(0, 0) throws
 
         assertEquals(7, adapter.groupCount)
+        assertEquals(5, (adapter.getGroup(0) as TitleDateVo).newsNum)
         assertTrue(list.isGroupExpanded(0))
         // demo's PE and PP columns, newest first (16:45, 15:20, 11:10, 09:30, 08:50); methanol (5005, 5006) has expired
         assertEquals(listOf(5001, 5004, 5002, 5001, 5003), today().map { it.classId })
