@@ -24,6 +24,28 @@ public final class R {
 
         public static int actions = 2130968615;
         public static int cancel_height = 2130968737;
+        public static int image = 2130968875;
+        public static int imageHeight = 2130968877;
+        public static int imageMarginBottom = 2130968878;
+        public static int imageMarginLeft = 2130968879;
+        public static int imageMarginRight = 2130968880;
+        public static int imageMarginTop = 2130968881;
+        public static int imagePaddingBottom = 2130968882;
+        public static int imagePaddingLeft = 2130968883;
+        public static int imagePaddingRight = 2130968884;
+        public static int imagePaddingTop = 2130968885;
+        public static int imageWidth = 2130968889;
+        public static int labelText = 2130968927;
+        public static int labelTextColor = 2130968928;
+        public static int labelTextMarginBottom = 2130968929;
+        public static int labelTextMarginLeft = 2130968930;
+        public static int labelTextMarginRight = 2130968931;
+        public static int labelTextMarginTop = 2130968932;
+        public static int labelTextPaddingBottom = 2130968933;
+        public static int labelTextPaddingLeft = 2130968934;
+        public static int labelTextPaddingRight = 2130968935;
+        public static int labelTextPaddingTop = 2130968936;
+        public static int labelTextSize = 2130968937;
         public static int row_height = 2130969547;
         public static int row_margin = 2130969548;
     }
@@ -808,6 +830,7 @@ public final class R {
         public static int tv_line = 2131297345;
         public static int tv_login = 2131297347;
         public static int tv_loginout = 2131297348;
+        public static int tv_message = 2131297357;
         public static int tv_message_box = 2131297358;
         public static int tv_middle_font = 2131297359;
         public static int tv_name = 2131297360;
@@ -834,6 +857,7 @@ public final class R {
         public static int tv_register = 2131297387;
         public static int tv_remember_pwd = 2131297388;
         public static int tv_reset = 2131297389;
+        public static int tv_retry = 2131297390;
         public static int tv_scroll_bar = 2131297391;
         public static int tv_search = 2131297392;
         public static int tv_send_time = 2131297395;
@@ -1061,6 +1085,7 @@ public final class R {
         public static int item_sms_list = 2131493053;
         public static int item_sms_list_by_product_children = 2131493054;
         public static int layout_help = 2131493187;
+        public static int layout_no_network = 2131493057;
         public static int layout_order_cofirm = 2131493179;
         public static int layout_order_detail = 2131493180;
         public static int layout_order_pay = 2131493188;
@@ -1175,6 +1200,29 @@ public final class R {
         public static int BottomActionsView_cancel_height = 1;
         public static int BottomActionsView_row_height = 2;
         public static int BottomActionsView_row_margin = 3;
+        public static int[] ImageLabelView = new int[]{2130968875, 2130968877, 2130968878, 2130968879, 2130968880, 2130968881, 2130968882, 2130968883, 2130968884, 2130968885, 2130968889, 2130968927, 2130968928, 2130968929, 2130968930, 2130968931, 2130968932, 2130968933, 2130968934, 2130968935, 2130968936, 2130968937};
+        public static int ImageLabelView_image = 0;
+        public static int ImageLabelView_imageHeight = 1;
+        public static int ImageLabelView_imageMarginBottom = 2;
+        public static int ImageLabelView_imageMarginLeft = 3;
+        public static int ImageLabelView_imageMarginRight = 4;
+        public static int ImageLabelView_imageMarginTop = 5;
+        public static int ImageLabelView_imagePaddingBottom = 6;
+        public static int ImageLabelView_imagePaddingLeft = 7;
+        public static int ImageLabelView_imagePaddingRight = 8;
+        public static int ImageLabelView_imagePaddingTop = 9;
+        public static int ImageLabelView_imageWidth = 10;
+        public static int ImageLabelView_labelText = 11;
+        public static int ImageLabelView_labelTextColor = 12;
+        public static int ImageLabelView_labelTextMarginBottom = 13;
+        public static int ImageLabelView_labelTextMarginLeft = 14;
+        public static int ImageLabelView_labelTextMarginRight = 15;
+        public static int ImageLabelView_labelTextMarginTop = 16;
+        public static int ImageLabelView_labelTextPaddingBottom = 17;
+        public static int ImageLabelView_labelTextPaddingLeft = 18;
+        public static int ImageLabelView_labelTextPaddingRight = 19;
+        public static int ImageLabelView_labelTextPaddingTop = 20;
+        public static int ImageLabelView_labelTextSize = 21;
     }
 
     public static final class xml {
