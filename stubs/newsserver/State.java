@@ -673,7 +673,7 @@ public final class State {
         User u = auth(r);
         String phone = r.need("newPhone");
         checkCode(phone, r.need("pin"));
-        if (byPhone(phone).stream().anyMatch(x -> x != u)) throw new Fail(60006, "该手机号已绑定其他账号");
+        if (byPhone(phone).stream().anyMatch(x -> x != u)) throw new Fail(60011, "该手机号已绑定其他账号");
         u.phone = phone;
         return "修改成功";
     }
