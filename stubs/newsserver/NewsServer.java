@@ -131,6 +131,9 @@ public final class NewsServer {
         oldRoutes.put("GET getcollect", s::oldGetCollect);
         oldRoutes.put("POST cancelcollect", s::oldCancelCollect);
         oldRoutes.put("POST setpush", s::oldSetPush);
+        oldRoutes.put("GET querydatemsgnum", s::oldDateMsgNum);
+        oldRoutes.put("GET querysmsnewsbyclassid", s::oldNewsByClass);
+        oldRoutes.put("GET search", s::oldSearch);
         // user2.0: login, binding, tokens
         post("user2.0/login", s::loginNew);
         get("user2.0/send-sms-code", r -> s.sendCode(r.need("safe_mobile")));

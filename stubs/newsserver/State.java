@@ -402,10 +402,42 @@ public final class State {
         if (u == null) return noUser();
         List<News> day = oldNews(u, LocalDate.parse(r.get("date"), YMD));
         long after = "2".equals(r.get("cmd")) ? Long.parseLong(r.get("stamp")) : -1;
-        List<Object> info = day.stream().filter(n -> stamp(n) / 1000 > after)
-                .map(n -> m("oid", n.id, "content", n.text, "classid", n.col.id, "sendtime", stamp(n) / 1000, "isadv", 0))
-                .collect(Collectors.toList());
+        List<Object> info = day.stream().filter(n -> stamp(n) / 1000 > after).map(State::oldItem).collect(Collectors.toList());
         return m("code", "0", "msg", "", "count", day.size(), "info", info);
+    }
+
+    private static Map<String, Object> oldItem(News n) {
+        return m("oid", n.id, "content", n.text, "classid", n.col.id, "sendtime", stamp(n) / 1000, "isadv", 0);
+    }
+
+    /** One column's alerts of a day (date, classid), newest first. */
+    private List<News> oldColumnNews(User u, Req r) {
+        return oldNews(u, LocalDate.parse(r.get("date"), YMD)).stream()
+                .filter(n -> String.valueOf(n.col.id).equals(r.get("classid"))).collect(Collectors.toList());
+    }
+
+    /** How many alerts one column sent on a day (info.sendcount). */
+    Map<String, Object> oldDateMsgNum(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        return m("code", "0", "msg", "", "info", m("sendcount", oldColumnNews(u, r).size()));
+    }
+
+    /** One column's alerts of a day, only those sent after stamp (seconds) when it is given. */
+    Map<String, Object> oldNewsByClass(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        long after = r.get("stamp").isEmpty() ? -1 : Long.parseLong(r.get("stamp"));
+        return m("code", "0", "msg", "", "info", oldColumnNews(u, r).stream().filter(n -> stamp(n) / 1000 > after)
+                .map(State::oldItem).collect(Collectors.toList()));
+    }
+
+    /** The cloud search of a signed-out user: every alert whose text holds word (sent URL-encoded), newest first, 10 a page. */
+    Map<String, Object> oldSearch(Req r) {
+        String word = java.net.URLDecoder.decode(r.get("word"), StandardCharsets.UTF_8);
+        List<Object> info = news.stream().filter(n -> has(n.text, word)).skip((r.num("page", 1) - 1) * 10L).limit(10)
+                .map(State::oldItem).collect(Collectors.toList());
+        return m("code", "0", "msg", "", "info", m("info", info));
     }
 
     /** Collects one alert of a paid column (shared with the current client's collections). */
