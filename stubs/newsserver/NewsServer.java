@@ -134,6 +134,8 @@ public final class NewsServer {
         oldRoutes.put("GET querydatemsgnum", s::oldDateMsgNum);
         oldRoutes.put("GET querysmsnewsbyclassid", s::oldNewsByClass);
         oldRoutes.put("GET search", s::oldSearch);
+        oldRoutes.put("POST unlogin", s::oldUnLogin);
+        oldRoutes.put("GET getsinglepushmsg", s::oldSinglePushMsg);
         // user2.0: login, binding, tokens
         post("user2.0/login", s::loginNew);
         get("user2.0/send-sms-code", r -> s.sendCode(r.need("safe_mobile")));

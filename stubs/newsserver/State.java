@@ -491,6 +491,21 @@ public final class State {
         return m("code", "0", "msg", "设置成功");
     }
 
+    /** Sign-out of a known user. */
+    Map<String, Object> oldUnLogin(Req r) {
+        return oldUser(r) == null ? noUser() : m("code", "0", "msg", "退出成功");
+    }
+
+    /** One pushed alert (oid) of a paid column: its text, send time and column (classid, a list). */
+    Map<String, Object> oldSinglePushMsg(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        News n = news.stream().filter(x -> x.id.equals(r.get("oid"))).findFirst().orElse(null);
+        if (n == null) return m("code", "1004", "msg", "该短讯不存在");
+        if (!power(u, n.col.product)) return m("code", "1003", "msg", "您暂无该栏目权限");
+        return m("code", "0", "msg", "", "info", m("content", n.text, "classid", List.of(n.col.id), "sendtime", stamp(n) / 1000));
+    }
+
     private static Map<String, Object> noUser() { return m("code", "1012", "msg", "用户不存在"); }
 
     private static String md5(String text) {
