@@ -136,6 +136,7 @@ public final class NewsServer {
         oldRoutes.put("GET search", s::oldSearch);
         oldRoutes.put("POST unlogin", s::oldUnLogin);
         oldRoutes.put("GET getsinglepushmsg", s::oldSinglePushMsg);
+        oldRoutes.put("GET updateclientid", s::oldUpdateClientId);
         // user2.0: login, binding, tokens
         post("user2.0/login", s::loginNew);
         get("user2.0/send-sms-code", r -> s.sendCode(r.need("safe_mobile")));

@@ -506,6 +506,16 @@ public final class State {
         return m("code", "0", "msg", "", "info", m("content", n.text, "classid", List.of(n.col.id), "sendtime", stamp(n) / 1000));
     }
 
+    /** The push client id of the user's device, with its vendor and whether push is open (the current client's device info). */
+    Map<String, Object> oldUpdateClientId(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        u.device.put("clientId", r.get("clientid"));
+        u.device.put("vender", r.get("vender"));
+        u.device.put("isPushOpen", r.get("is_push_open"));
+        return m("code", "0", "msg", "");
+    }
+
     private static Map<String, Object> noUser() { return m("code", "1012", "msg", "用户不存在"); }
 
     private static String md5(String text) {

@@ -16,19 +16,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 39, the older push: PushIntentService's notification opens NotificationNewsActivity, which loads the alert (getsinglepushmsg). */
+/** Job 39, the older push: PushIntentService sends the client id (updateclientid); its notification opens NotificationNewsActivity, which loads the alert (getsinglepushmsg). */
 @RunWith(RobolectricTestRunner::class)
 class OldPushTest {
 
     @Test
-    fun aPushedAlertIsNotifiedAndItsNotificationLoadsTheAlert() {
+    fun theClientIdIsSentAndAPushedAlertsNotificationLoadsTheAlert() {
         SciSmsApi.BASE_URL = AppServer.server.oldBaseUrl()
         val app = RuntimeEnvironment.getApplication()
         PrefUtils.putString(app, "USER_PREF", "USER_NAME_KEY", "demo")
         val alert = AppServer.server.state().news.first { it.text.startsWith("华东PE现货") } // today's, demo's PE column
         val payload = """{"id":"${alert.id}","title":"PE日评","text":"华东PE收盘","msgtype":"0"}"""
-        Robolectric.buildService(PushIntentService::class.java).create().get()
-            .onReceiveMessageData(app, GTTransmitMessage("app", "task", "msg", payload.toByteArray(), app.packageName, "cid"))
+        val getui = Robolectric.buildService(PushIntentService::class.java).create().get()
+        val device = AppServer.server.state().users[10001]!!.device
+        getui.onReceiveClientId(app, "cid-39")
+        idle { device["clientId"] == "cid-39" }
+        assertEquals("cid-39", device["clientId"])
+
+        getui.onReceiveMessageData(app, GTTransmitMessage("app", "task", "msg", payload.toByteArray(), app.packageName, "cid-39"))
 
         val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
         val tap = shadowOf(notification.contentIntent).savedIntent

@@ -31,6 +31,7 @@ import com.meltalia.news.basic.mobile.NotificationNewsActivity;
 import com.meltalia.news.basic.mobile.api.ApiUrlConstant;
 import com.meltalia.news.basic.mobile.common.CommonUtils;
 import com.meltalia.news.basic.mobile.common.Md5;
+import com.meltalia.news.basic.mobile.common.SciSmsApi;
 import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.utils.SignUtils;
 import com.meltalia.news.basic.mobile.common.Logger;
@@ -303,7 +304,7 @@ public class PushIntentService extends GTIntentService {
 
                 String sign1Url = SignUtils
                         .getUrlByParameter(
-                                "https://mapi.newsapp.example/duanxun3/updateclientid?",
+                                SciSmsApi.BASE_URL + "updateclientid?",
                                 paramsMap, true);
                 Logger.e("sign1Url", sign1Url);
                 StringRequest sr = new StringRequest(Request.Method.GET,

@@ -14,6 +14,7 @@ import com.huawei.hms.push.SendException;
 import com.meltalia.news.basic.mobile.api.ApiUrlConstant;
 import com.meltalia.news.basic.mobile.common.CommonUtils;
 import com.meltalia.news.basic.mobile.common.Md5;
+import com.meltalia.news.basic.mobile.common.SciSmsApi;
 import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.utils.SignUtils;
 import com.meltalia.news.basic.mobile.common.Logger;
@@ -119,7 +120,7 @@ public class HuaweiPushService extends HmsMessageService {
 
                 String sign2Url = SignUtils
                         .getUrlByParameter(
-                                "https://mapi.newsapp.example/duanxun3/updateclientid?",
+                                SciSmsApi.BASE_URL + "updateclientid?",
                                 paramsMap, true);
                 Logger.e("sign2Url", sign2Url);
                 StringRequest sr = new StringRequest(Request.Method.GET,
