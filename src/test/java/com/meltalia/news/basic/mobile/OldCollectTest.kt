@@ -41,8 +41,10 @@ class OldCollectTest {
 
         val page = Robolectric.buildActivity(MyCollectListActivity::class.java).setup().get()
         val list = page.findViewById<ListView>(android.R.id.list)
-        idle { list.adapter.count == 1 }
-        assertEquals(first.content, (list.adapter.getItem(0) as CollectItems).content)
+        // the list's rows, without the refresh header it shows while loading
+        val rows = { (0 until list.adapter.count).mapNotNull { list.adapter.getItem(it) as? CollectItems } }
+        idle { rows().size == 1 && list.adapter.count == 1 }
+        assertEquals(first.content, rows().single().content)
 
         page.findViewById<View>(R.id.btnDelete).performClick() // edit mode
         list.performItemClick(null, 0, 0)
