@@ -1,11 +1,11 @@
 package com.meltalia.news.basic.mobile
 
-import android.os.Looper
 import android.widget.ExpandableListView
 import com.meltalia.news.basic.mobile.common.SciSmsApi
 import com.meltalia.news.basic.mobile.utils.PrefUtils
 import com.meltalia.news.basic.mobile.vo.NewsListItem
 import com.meltalia.news.basic.mobile.vo.TitleDateVo
+import com.meltalia.news.basic.mobile.StartTest.Companion.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 33, the older home feed by date: MyActivity → TimeSortFragment → SciSmsApi querydatelist, querysmsnewslist → DbHelper. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +26,7 @@ class OldHomeFeedTest {
         val list = activity.findViewById<ExpandableListView>(R.id.mainDataListView)
         val adapter = list.expandableListAdapter
         val today = { (0 until adapter.getChildrenCount(0)).mapNotNull { adapter.getChild(0, it) as NewsListItem? } }
-        idle { runCatching { today().size }.getOrNull() == 5 } // an empty day has one row: getChild(0, 0) throws
+        await { runCatching { today().size }.getOrNull() == 5 } // an empty day has one row: getChild(0, 0) throws
 
         assertEquals(7, adapter.groupCount)
         assertEquals(5, (adapter.getGroup(0) as TitleDateVo).newsNum)
@@ -35,14 +34,5 @@ class OldHomeFeedTest {
         // demo's PE and PP columns, newest first (16:45, 15:20, 11:10, 09:30, 08:50); methanol (5005, 5006) has expired
         assertEquals(listOf(5001, 5004, 5002, 5001, 5003), today().map { it.classId })
         assertEquals("华东PE现货收盘价格下跌，贸易商报盘灵活。", today()[0].content)
-    }
-
-    /** Runs the main looper (loopj answers there) until done() or two seconds have passed. */
-    private fun idle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < end)
     }
 }

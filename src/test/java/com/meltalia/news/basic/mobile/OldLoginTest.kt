@@ -1,12 +1,12 @@
 package com.meltalia.news.basic.mobile
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.meltalia.news.basic.mobile.common.CommonUtils
 import com.meltalia.news.basic.mobile.common.DbHelper
 import com.meltalia.news.basic.mobile.common.SciSmsApi
 import com.meltalia.news.basic.mobile.utils.PrefUtils
+import com.meltalia.news.basic.mobile.StartTest.Companion.await
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,27 +29,18 @@ class OldLoginTest {
         activity.findViewById<EditText>(R.id.editviewPwd).setText("wrong")
         activity.findViewById<View>(R.id.iv_tip).performClick()
         activity.findViewById<View>(R.id.btnLogin).performClick()
-        idle { ShadowToast.getTextOfLatestToast() != null }
+        await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast())
         assertEquals("", CommonUtils.currentUserName(activity))
 
         activity.findViewById<EditText>(R.id.editviewPwd).setText("demo123")
         activity.findViewById<View>(R.id.btnLogin).performClick()
-        idle { shadowOf(activity).peekNextStartedActivity() != null }
+        await { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("demo", CommonUtils.currentUserName(activity))
         assertEquals("10001", PrefUtils.getString(activity, "USER_PRIVATE_DATA", "USER_ID_KEY", ""))
         // demo's PE and PP columns are active, methanol's have expired
         assertEquals(listOf("PE日评", "PE装置动态", "PP早间报价", "PP周度分析"),
             DbHelper(activity).queryChannels("demo", 0).map { it.name })
-    }
-
-    /** Runs the main looper (loopj answers there) until done() or two seconds have passed. */
-    private fun idle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < end)
     }
 }

@@ -1,11 +1,11 @@
 package com.meltalia.news.basic.mobile
 
-import android.os.Looper
 import android.view.View
 import com.meltalia.news.basic.mobile.activities.main.MenuActivity
 import com.meltalia.news.basic.mobile.common.CommonUtils
 import com.meltalia.news.basic.mobile.common.SciSmsApi
 import com.meltalia.news.basic.mobile.utils.PrefUtils
+import com.meltalia.news.basic.mobile.StartTest.Companion.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,19 +26,10 @@ class OldMenuTest {
         val home = Robolectric.buildActivity(MyActivity::class.java).setup().get()
         val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
         menu.findViewById<View>(R.id.btnUnLogin).performClick()
-        idle { menu.isFinishing }
+        await { menu.isFinishing }
         assertEquals(LoginActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
         assertTrue(home.isFinishing) // UnloginEvent
         assertEquals("", CommonUtils.currentUserName(menu))
         assertEquals("demo", PrefUtils.getString(menu, "USER_TMP_NAME_KEY", "USER_TMP_NAME_KEY", "")) // offered at the next login
-    }
-
-    /** Runs the main looper (loopj answers there) until done() or two seconds have passed. */
-    private fun idle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < end)
     }
 }

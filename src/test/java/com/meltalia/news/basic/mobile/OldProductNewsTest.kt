@@ -1,6 +1,5 @@
 package com.meltalia.news.basic.mobile
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,6 +10,7 @@ import com.meltalia.news.basic.mobile.common.SciSmsApi
 import com.meltalia.news.basic.mobile.utils.PrefUtils
 import com.meltalia.news.basic.mobile.vo.NewsListItem
 import com.meltalia.news.basic.mobile.vo.TitleDateVo
+import com.meltalia.news.basic.mobile.StartTest.Companion.await
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,16 +31,16 @@ class OldProductNewsTest {
         val fragment = ProductSortFragment()
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val columns = fragment.requireView().findViewById<ListView>(R.id.listview)
-        idle { columns.adapter.count == 4 }
+        await { columns.adapter.count == 4 }
         columns.performItemClick(null, 0, 0) // PE日评
 
         val page = Robolectric.buildActivity(ProductSearchActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val view = page.findViewById<PullToRefreshExpandableListView>(R.id.productNewsListView)
         val news = view.refreshableView.expandableListAdapter
         val day = { g: Int -> (0 until news.getChildrenCount(g)).mapNotNull { news.getChild(g, it) as NewsListItem? } }
-        idle { runCatching { day(0).size }.getOrNull() == 2 } // today: the home feed may have stored it already
+        await { runCatching { day(0).size }.getOrNull() == 2 } // today: the home feed may have stored it already
         pullUp(view) // the day before, from the server only
-        idle { runCatching { day(1).size }.getOrNull() == 2 }
+        await { runCatching { day(1).size }.getOrNull() == 2 }
         assertEquals(AppServer.server.state().today.minusDays(1).toString(), (news.getGroup(1) as TitleDateVo).monthDay)
         assertEquals(listOf(5001, 5001), day(1).map { it.classId })
         assertEquals("2", page.findViewById<TextView>(R.id.newsCount).text.toString())
@@ -50,14 +50,5 @@ class OldProductNewsTest {
         val (t, h) = SystemClock.uptimeMillis() to view.height.toFloat()
         for ((action, y) in listOf(MotionEvent.ACTION_DOWN to h - 1, MotionEvent.ACTION_MOVE to h - 50, MotionEvent.ACTION_UP to 1f))
             view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50f, y, 0))
-    }
-
-    /** Runs the main looper (loopj answers there) until done() or two seconds have passed. */
-    private fun idle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < end)
     }
 }

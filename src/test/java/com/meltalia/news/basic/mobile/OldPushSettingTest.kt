@@ -1,11 +1,11 @@
 package com.meltalia.news.basic.mobile
 
-import android.os.Looper
 import android.widget.CheckBox
 import android.widget.ListView
 import com.meltalia.news.basic.mobile.activities.setting.PushSettingActivity
 import com.meltalia.news.basic.mobile.common.SciSmsApi
 import com.meltalia.news.basic.mobile.utils.PrefUtils
+import com.meltalia.news.basic.mobile.StartTest.Companion.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 37, the older push settings: PushSettingActivity lists the paid columns (prices) and a switch sets one (setpush). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +27,7 @@ class OldPushSettingTest {
         val list = open()
         assertEquals(4, list.adapter.count)
         switchOf(list).performClick() // PE日评 off
-        idle { push[5001] == 0 }
+        await { push[5001] == 0 }
         assertEquals(mapOf(5001 to 0), push)
 
         assertFalse(switchOf(open()).isChecked)
@@ -37,18 +36,9 @@ class OldPushSettingTest {
     private fun open(): ListView {
         val list = Robolectric.buildActivity(PushSettingActivity::class.java).setup().get()
             .findViewById<ListView>(R.id.listview_setting)
-        idle { list.adapter.count > 0 }
+        await { list.adapter.count > 0 }
         return list
     }
 
     private fun switchOf(list: ListView) = list.adapter.getView(0, null, list).findViewById<CheckBox>(R.id.checkBox)
-
-    /** Runs the main looper (loopj answers there) until done() or two seconds have passed. */
-    private fun idle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < end)
-    }
 }

@@ -2,12 +2,12 @@ package com.meltalia.news.basic.mobile
 
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import android.widget.TextView
 import com.igexin.sdk.message.GTTransmitMessage
 import com.meltalia.news.basic.mobile.common.SciSmsApi
 import com.meltalia.news.basic.mobile.push.getui.PushIntentService
 import com.meltalia.news.basic.mobile.utils.PrefUtils
+import com.meltalia.news.basic.mobile.StartTest.Companion.await
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +30,7 @@ class OldPushTest {
         val getui = Robolectric.buildService(PushIntentService::class.java).create().get()
         val device = AppServer.server.state().users[10001]!!.device
         getui.onReceiveClientId(app, "cid-39")
-        idle { device["clientId"] == "cid-39" }
+        await { device["clientId"] == "cid-39" }
         assertEquals("cid-39", device["clientId"])
 
         getui.onReceiveMessageData(app, GTTransmitMessage("app", "task", "msg", payload.toByteArray(), app.packageName, "cid-39"))
@@ -40,17 +40,8 @@ class OldPushTest {
         assertEquals(NotificationNewsActivity::class.java.name, tap.component!!.className)
         val page = Robolectric.buildActivity(NotificationNewsActivity::class.java, tap).setup().get()
         val time = page.findViewById<TextView>(R.id.tv_time) // the alert itself goes to an NsTextView, which draws it
-        idle { time.text.isNotEmpty() }
+        await { time.text.isNotEmpty() }
         val today = AppServer.server.state().today
         assertEquals("%02d-%02d 16:45".format(today.monthValue, today.dayOfMonth), time.text.toString())
-    }
-
-    /** Runs the main looper (loopj answers there) until done() or two seconds have passed. */
-    private fun idle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < end)
     }
 }

@@ -1,19 +1,18 @@
 package com.meltalia.news.basic.mobile
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import com.meltalia.news.basic.mobile.common.SciSmsApi
 import com.meltalia.news.basic.mobile.utils.PrefUtils
 import com.meltalia.news.basic.mobile.vo.NewsListItem
+import com.meltalia.news.basic.mobile.StartTest.Companion.await
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 35, the older search: signed out, SearchActivity searches the cloud (SciSmsApi search). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,18 +27,9 @@ class OldSearchTest {
         page.findViewById<View>(R.id.imageviewSearch).performClick()
         val list = page.findViewById<ListView>(android.R.id.list)
         val found = { (0 until list.adapter.count).mapNotNull { list.adapter.getItem(it) as NewsListItem? } } // after the header
-        idle { found().isNotEmpty() }
+        await { found().isNotEmpty() }
         assertEquals(5, found().size) // one a day for the five days of alerts
         assertEquals(found().sortedByDescending { it.sendTime }, found())
         assertEquals("本周国内PE装置检修损失量预计增加，部分装置计划重启。", found()[0].content)
-    }
-
-    /** Runs the main looper (loopj answers there) until done() or two seconds have passed. */
-    private fun idle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < end)
     }
 }

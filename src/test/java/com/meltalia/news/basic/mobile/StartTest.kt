@@ -47,6 +47,27 @@ class StartTest {
             return until()
         }
 
+        /** Runs the main looper, its clock 50 ms on each turn, until [until] holds; fails after 10 s, naming [what]. */
+        fun await(what: String, until: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!synchronized(AppServer.server.state()) { until() }) {
+                check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+        }
+
+        /** Runs the main looper, its clock 50 ms on each turn, until [what] gives a value; fails after 10 s. */
+        fun <T> awaitValue(what: () -> T?): T {
+            val end = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                what()?.let { return it }
+                Thread.sleep(10)
+            }
+            throw AssertionError("timed out")
+        }
+
         /** Logs [user] in through the server stand-in as the login screens do (user2.0/login, then AppData unless not [save]d). */
         fun login(user: String, password: String, save: Boolean = true) {
             AppServer.server

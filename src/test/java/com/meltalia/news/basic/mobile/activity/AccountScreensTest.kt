@@ -4,12 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.meltalia.news.basic.mobile.AppServer
 import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.SmsMainActivity
+import com.meltalia.news.basic.mobile.StartTest
+import com.meltalia.news.basic.mobile.StartTest.Companion.await
 import com.meltalia.news.basic.mobile.activity.account.AboutSmsActivity
 import com.meltalia.news.basic.mobile.activity.account.MessageBoxActivity
 import com.meltalia.news.basic.mobile.activity.account.MessageContentActivity
@@ -24,8 +24,6 @@ import com.meltalia.news.basic.mobile.db.ReadLog
 import com.meltalia.news.basic.mobile.db.VoiceLog
 import com.meltalia.news.basic.mobile.entity.DateSms
 import com.meltalia.news.basic.mobile.entity.PushSetListBean
-import com.meltalia.news.basic.mobile.entity.login.LoginResponse
-import com.meltalia.news.basic.mobile.http.MainRepo
 import com.meltalia.news.basic.mobile.http.MainVM
 import com.meltalia.news.basic.mobile.init.AppData
 import com.meltalia.news.basic.mobile.utils.commonDialog
@@ -50,26 +48,9 @@ class AccountScreensTest {
     private val server get() = AppServer.server
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun await(what: String, until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!synchronized(server.state()) { until() }) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     /** Logs demo in the way the login screen does: user2.0/login, then AppData.newLoginSaveByPin. */
     @Before
-    fun login() {
-        server
-        val main = MainVM()
-        val result = MutableLiveData<LoginResponse>()
-        MainRepo(main.viewModelScope, main.errorMsg, main.isShowLoading, main.errorPageLiveData).loginNew(
-            AppData.getRequestParams(mapOf("user_name" to "demo", "password" to "demo123", "login_type" to "2")), result)
-        await("login") { result.value != null }
-        AppData.newLoginSaveByPin(result.value!!)
-    }
+    fun login() = StartTest.login("demo", "demo123")
 
     /** Taps as a user does: clickNoRepeat ignores a tap within 400 ms (real time) of the last one on any view. */
     private fun tap(view: View) {

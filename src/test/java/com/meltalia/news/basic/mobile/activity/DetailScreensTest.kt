@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.meltalia.news.basic.mobile.AppServer
 import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.SmsMainActivity
+import com.meltalia.news.basic.mobile.StartTest
+import com.meltalia.news.basic.mobile.StartTest.Companion.await
 import com.meltalia.news.basic.mobile.activity.account.CloudCollectionActivity
 import com.meltalia.news.basic.mobile.activity.home.HomeSearchActivity
 import com.meltalia.news.basic.mobile.activity.home.SmsDetailActivity
@@ -22,10 +22,7 @@ import com.meltalia.news.basic.mobile.activity.home.SmsListByProductActivity
 import com.meltalia.news.basic.mobile.activity.web.WebviewActivity
 import com.meltalia.news.basic.mobile.db.DatabaseUtil
 import com.meltalia.news.basic.mobile.entity.DateSms
-import com.meltalia.news.basic.mobile.entity.login.LoginResponse
 import com.meltalia.news.basic.mobile.fragment.home.HomeSearchFragment
-import com.meltalia.news.basic.mobile.http.MainRepo
-import com.meltalia.news.basic.mobile.http.MainVM
 import com.meltalia.news.basic.mobile.init.AppData
 import com.meltalia.news.basic.mobile.observer.ScreenDirObserver
 import com.meltalia.news.basic.mobile.utils.HistoryKeyWordSaveUtil
@@ -45,7 +42,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import java.time.Duration
 
 /** Jobs 11, 12, 13, 25, 26, 27: the detail, search, collection and web screens against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,26 +51,9 @@ class DetailScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val news get() = server.state().news.first { it.title.contains("华北PE市场价格") }
 
-    private fun await(what: String, until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!synchronized(server.state()) { until() }) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     /** Logs demo in the way the login screen does: user2.0/login, then AppData.newLoginSaveByPin. */
     @Before
-    fun login() {
-        server
-        val main = MainVM()
-        val result = MutableLiveData<LoginResponse>()
-        MainRepo(main.viewModelScope, main.errorMsg, main.isShowLoading, main.errorPageLiveData).loginNew(
-            AppData.getRequestParams(mapOf("user_name" to "demo", "password" to "demo123", "login_type" to "2")), result)
-        await("login") { result.value != null }
-        AppData.newLoginSaveByPin(result.value!!)
-    }
+    fun login() = StartTest.login("demo", "demo123")
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -200,10 +179,11 @@ class DetailScreensTest {
         await("read logs of the feed") { DatabaseUtil.queryReadLog().isNotEmpty() }
         val rows = DatabaseUtil.queryReadLog()
         val logged = rows.map { it.oid }.toSet()
+        val ids = rows.map { it._id }.toSet()
 
         Robolectric.buildActivity(SmsMainActivity::class.java).setup()
         val uploaded = { server.state().users[10001]!!.readLogs.map { (it as JsonObject)["oid"].asString }.toSet() }
         // uploaded, then deleted here (the feed shown again logs its alerts anew, in new rows)
-        await("the upload") { uploaded().containsAll(logged) && DatabaseUtil.queryReadLog().none { it._id in rows.map { r -> r._id } } }
+        await("the upload") { uploaded().containsAll(logged) && DatabaseUtil.queryReadLog().none { it._id in ids } }
     }
 }

@@ -6,24 +6,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import com.igexin.sdk.message.GTNotificationMessage
 import com.igexin.sdk.message.GTTransmitMessage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.meltalia.news.basic.mobile.AppServer
 import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.SmsSplashActivity
+import com.meltalia.news.basic.mobile.StartTest
+import com.meltalia.news.basic.mobile.StartTest.Companion.await
 import com.meltalia.news.basic.mobile.activity.order.MyOrderTabActivity
 import com.meltalia.news.basic.mobile.activity.order.PayChooseDetailActivity
 import com.meltalia.news.basic.mobile.activity.order.PaySuccessActivity
 import com.meltalia.news.basic.mobile.activity.push.NotificationPushActivity
-import com.meltalia.news.basic.mobile.entity.login.LoginResponse
 import com.meltalia.news.basic.mobile.fragment.order.CompletedOrderFragment
 import com.meltalia.news.basic.mobile.fragment.order.RenewFragment
 import com.meltalia.news.basic.mobile.fragment.order.UnpaidOrderFragment
-import com.meltalia.news.basic.mobile.http.MainRepo
-import com.meltalia.news.basic.mobile.http.MainVM
 import com.meltalia.news.basic.mobile.init.AppData
 import com.meltalia.news.basic.mobile.init.InitApp
 import com.meltalia.news.basic.mobile.push.SmsIntentService
@@ -45,25 +42,8 @@ class OrderPushTest {
     private val server get() = AppServer.server
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun await(what: String, until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!synchronized(server.state()) { until() }) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     @Before
-    fun login() {
-        server
-        val main = MainVM()
-        val result = MutableLiveData<LoginResponse>()
-        MainRepo(main.viewModelScope, main.errorMsg, main.isShowLoading, main.errorPageLiveData).loginNew(
-            AppData.getRequestParams(mapOf("user_name" to "demo", "password" to "demo123", "login_type" to "2")), result)
-        await("login") { result.value != null }
-        AppData.newLoginSaveByPin(result.value!!)
-    }
+    fun login() = StartTest.login("demo", "demo123")
 
     /** Taps as a user does: clickNoRepeat ignores a tap within 400 ms (real time) of the last one on any view. */
     private fun tap(view: View) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.meltalia.news.basic.mobile.AppServer
 import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.SmsMainActivity
+import com.meltalia.news.basic.mobile.StartTest.Companion.awaitValue
 import com.meltalia.news.basic.mobile.entity.login.LoginResponse
 import com.meltalia.news.basic.mobile.http.MainRepo
 import com.meltalia.news.basic.mobile.http.MainVM
@@ -32,16 +33,6 @@ class OldAccountJobsTest {
     private val server get() = AppServer.server
     private val demo get() = server.state().users[10001]!!
 
-    private fun <T> await(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** A user's pause before the tap (the app ignores taps less than 400 ms apart). */
     private fun View.tap() {
         Thread.sleep(400)
@@ -52,7 +43,7 @@ class OldAccountJobsTest {
     private fun <A : Activity> open(cls: Class<A>, intent: Intent?) = Robolectric.buildActivity(cls, intent).setup().get()
     private fun Activity.tap(id: Int) = findViewById<View>(id).tap()
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.started(cls: Class<*>) = await { shadowOf(this).nextStartedActivity }.also { assertEquals(cls.name, it.component!!.className) }
+    private fun Activity.started(cls: Class<*>) = awaitValue { shadowOf(this).nextStartedActivity }.also { assertEquals(cls.name, it.component!!.className) }
 
     /** The login as the app makes it: user2.0/login; true when the server let the user in. */
     private fun login(name: String, password: String): Boolean {
@@ -60,7 +51,7 @@ class OldAccountJobsTest {
         val result = MutableLiveData<LoginResponse>()
         MainRepo(vm.viewModelScope, vm.errorMsg, vm.isShowLoading, vm.errorPageLiveData).loginNew(
             AppData.getRequestParams(mapOf("user_name" to name, "password" to password, "login_type" to "2")), result)
-        await { result.value ?: vm.errorMsg.value }
+        awaitValue { result.value ?: vm.errorMsg.value }
         result.value?.let { AppData.newLoginSaveByPin(it) }
         return result.value != null
     }
@@ -78,17 +69,17 @@ class OldAccountJobsTest {
         bind.tap(R.id.tv_update_phone)
         val verify = open(VerifyPhoneActivity::class.java, bind.started(VerifyPhoneActivity::class.java))
         verify.tap(R.id.tv_code)
-        await { verify.viewModel.sendPinLiveData.value }
+        awaitValue { verify.viewModel.sendPinLiveData.value }
         (verify.binding.rlPwd.getChildAt(0) as EditText).setText(server.smsCode("13800000001"))
         verify.tap(R.id.tv_verify_phone)
         val update = open(UpdatePhoneActivity::class.java, verify.started(UpdatePhoneActivity::class.java))
         try {
             update.type(R.id.et_name, "13900000030")
             update.tap(R.id.tv_code)
-            await { update.viewModel.sendPinLiveData.value }
+            awaitValue { update.viewModel.sendPinLiveData.value }
             update.type(R.id.et_pwd, server.smsCode("13900000030"))
             update.tap(R.id.tv_update_phone)
-            await { update.isFinishing.takeIf { it } }
+            awaitValue { update.isFinishing.takeIf { it } }
             assertEquals("13900000030", synchronized(server.state()) { demo.phone })
             // UPDATE_SAFE_PHONE closed the verification step and refreshed the bind screen
             assertTrue(verify.isFinishing)

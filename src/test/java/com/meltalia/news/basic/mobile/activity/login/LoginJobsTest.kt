@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import com.meltalia.news.basic.mobile.AppServer
 import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.SmsMainActivity
+import com.meltalia.news.basic.mobile.StartTest.Companion.awaitValue
 import com.meltalia.news.basic.mobile.activity.login.mange.ChooseAccountNewActivity
 import com.meltalia.news.basic.mobile.activity.login.mange.ImproveInfoNewActivity
 import com.meltalia.news.basic.mobile.fragment.login.manage.AccountAndCodeLoginFragment
@@ -51,20 +52,10 @@ class LoginJobsTest {
         AppData.savePrivacyDialog("1")
     }
 
-    private fun <T> await(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun started(from: Activity): Intent = await { shadowOf(from).nextStartedActivity }
+    private fun started(from: Activity): Intent = awaitValue { shadowOf(from).nextStartedActivity }
 
     private fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(cls, intent).setup().get().also { await<Boolean> { true } }
+        Robolectric.buildActivity(cls, intent).setup().get().also { awaitValue<Boolean> { true } }
 
     private fun views(v: View): Sequence<View> =
         sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
@@ -77,7 +68,7 @@ class LoginJobsTest {
     }
 
     private fun find(root: View, text: String): View =
-        await { views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown } }
+        awaitValue { views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown } }
 
     /** Taps the row or button that shows [text]. */
     private fun tap(root: View, text: String) {
@@ -89,13 +80,13 @@ class LoginJobsTest {
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
     private fun View.click(id: Int) = findViewById<View>(id)!!.tap()
 
-    private inline fun <reified F : Fragment> FragmentActivity.page(): F = await {
+    private inline fun <reified F : Fragment> FragmentActivity.page(): F = awaitValue {
         supportFragmentManager.findFragmentByTag(AccountAndCodeLoginFragment::class.java.simpleName)
             ?.childFragmentManager?.fragments?.filterIsInstance<F>()?.firstOrNull { it.isResumed }
     }
 
     private inline fun <reified D : DialogFragment> FragmentActivity.dialogView(): View =
-        await { supportFragmentManager.fragments.filterIsInstance<D>().firstOrNull()?.dialog?.window?.decorView }
+        awaitValue { supportFragmentManager.fragments.filterIsInstance<D>().firstOrNull()?.dialog?.window?.decorView }
 
     private fun loginScreen(): LoginActivityNew = open(LoginActivityNew::class.java)
 
@@ -105,7 +96,7 @@ class LoginJobsTest {
         page.type(R.id.et_name, phone)
         page.findViewById<CheckBox>(R.id.cb_agreement)!!.isChecked = true
         page.click(R.id.tv_code)
-        page.type(R.id.et_pwd, await { AppServer.server.smsCode(phone) })
+        page.type(R.id.et_pwd, awaitValue { AppServer.server.smsCode(phone) })
         page.click(R.id.tv_login)
         return started(login)
     }
@@ -146,7 +137,7 @@ class LoginJobsTest {
         AppData.clearUserCache()
         val byMail = loginScreen()
         tap(byMail.window.decorView, "邮箱登录")
-        val page = await { byMail.supportFragmentManager.findFragmentByTag(MailLoginFragment::class.java.simpleName)?.view }
+        val page = awaitValue { byMail.supportFragmentManager.findFragmentByTag(MailLoginFragment::class.java.simpleName)?.view }
         page.type(R.id.et_mail, "demo@example.com")
         page.type(R.id.et_password, "demo123")
         page.findViewById<CheckBox>(R.id.cb_agreement)!!.isChecked = true
@@ -194,7 +185,7 @@ class LoginJobsTest {
         val dialog = login.dialogView<VerifyPhoneDialog>()
         dialog.type(R.id.et_phone_number, "13800000002")
         dialog.click(R.id.tv_get_phone_code)
-        dialog.type(R.id.et_code, await { AppServer.server.smsCode("13800000002") })
+        dialog.type(R.id.et_code, awaitValue { AppServer.server.smsCode("13800000002") })
         dialog.click(R.id.login)
         assertEquals(SmsMainActivity::class.java.name, started(login).component!!.className)
         assertEquals("10002", AppData.userId)
@@ -207,7 +198,7 @@ class LoginJobsTest {
         forget.window.decorView.type(R.id.et_name, "expired")
         forget.window.decorView.click(R.id.tv_code)
         forget.dialogView<BindPhoneTipDialog>().click(R.id.tv_confirm)
-        forget.window.decorView.type(R.id.et_code, await { AppServer.server.smsCode("13800000004") })
+        forget.window.decorView.type(R.id.et_code, awaitValue { AppServer.server.smsCode("13800000004") })
         forget.window.decorView.click(R.id.tv_next)
         val create = open(CreatePwdActivity::class.java, started(forget))
         create.window.decorView.type(R.id.et_pwd_new, "reset456")
@@ -218,6 +209,6 @@ class LoginJobsTest {
         // the server took the new password: changing it back needs it as the old one
         val vm = LoginVM()
         vm.updatePwd(AppData.getRequestParams(mapOf("userName" to "expired", "oldPwd" to "reset456", "newPwd" to "expired123")))
-        await { vm.updatePwdLiveData.value ?: vm.errorMsg.value?.let { throw AssertionError(it.msg) } }
+        awaitValue { vm.updatePwdLiveData.value ?: vm.errorMsg.value?.let { throw AssertionError(it.msg) } }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import com.meltalia.news.basic.mobile.AppServer
 import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.SmsMainActivity
+import com.meltalia.news.basic.mobile.StartTest.Companion.awaitValue
 import com.meltalia.news.basic.mobile.activity.login.LoginActivity
 import com.meltalia.news.basic.mobile.init.AppData
 import org.junit.Assert.assertEquals
@@ -21,16 +22,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class OldKotlinLoginTest {
 
-    private fun <T> await(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** A user's pause before the tap (the app ignores taps less than 400 ms apart). */
     private fun View.tap() {
         Thread.sleep(400)
@@ -44,12 +35,12 @@ class OldKotlinLoginTest {
         AppData.clearUserCache()
         AppData.savePrivacyDialog("1")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val page = await { login.supportFragmentManager.fragments.filterIsInstance<AccountLoginFragment>().firstOrNull { it.isResumed } }.requireView()
+        val page = awaitValue { login.supportFragmentManager.fragments.filterIsInstance<AccountLoginFragment>().firstOrNull { it.isResumed } }.requireView()
         page.findViewById<EditText>(R.id.et_name).setText("demo")
         page.findViewById<EditText>(R.id.et_pwd).setText("demo123")
         page.findViewById<CheckBox>(R.id.cb_agreement).isChecked = true
         page.findViewById<View>(R.id.tv_login).tap()
-        assertEquals(SmsMainActivity::class.java.name, await { shadowOf(login).nextStartedActivity }.component!!.className)
+        assertEquals(SmsMainActivity::class.java.name, awaitValue { shadowOf(login).nextStartedActivity }.component!!.className)
         assertEquals("10001", AppData.userId)
         assertEquals("demo", AppData.userTmpName)
     }
