@@ -14,8 +14,13 @@ public class Md5 {
     }
 
     public String compute() {
+        return hex("MD5", source);
+    }
+
+    /** The digest of source (UTF-8) by the given algorithm, as lower-case hex; "" if it cannot be made. */
+    static String hex(String algorithm, String source) {
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(source.getBytes("UTF-8"));
+            byte[] digest = MessageDigest.getInstance(algorithm).digest(source.getBytes("UTF-8"));
             StringBuilder sb = new StringBuilder();
             for (byte b : digest) {
                 sb.append(String.format("%02x", b & 0xff));

@@ -1,7 +1,5 @@
 package com.meltalia.news.basic.mobile.common;
 
-import java.security.MessageDigest;
-
 /**
  * 字符串的 SHA-1（UTF-8），compute 返回 40 位小写十六进制。
  */
@@ -14,15 +12,6 @@ public class SHA1 {
     }
 
     public String compute() {
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-1").digest(source.getBytes("UTF-8"));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            return "";
-        }
+        return Md5.hex("SHA-1", source);
     }
 }
