@@ -163,6 +163,9 @@ public final class NewsServer {
         post("account/updatePhone", s::updatePhone);
         get("account/industry", s::industry);
         post("account/registered", s::registered);
+        post("account/loginByPin", s::loginByPin);
+        post("account/loginByUser", s::loginByUser);
+        post("account/registeredByPhone", s::registeredByPhone);
         get("account/customerManager", s::manager);
         get("account/crmAlert", r -> s.record("crm-alert", r, true));
         // news lists and detail, search

@@ -162,6 +162,8 @@ public final class State {
     private final Map<String, Long> verifiedPhones = new HashMap<>(), verifiedUsers = new HashMap<>();
     private final Map<String, User> tokens = new HashMap<>(), refreshTokens = new HashMap<>();
     private final Set<String> replaced = new HashSet<>(), replacedRefresh = new HashSet<>();
+    /** Users logged in through the older account/ API, which hands out no token: their requests name them by userId. */
+    private final Set<Integer> tokenless = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 30001, nextOrderId = 880001;
 
@@ -249,7 +251,7 @@ public final class State {
     }
 
     User optUser(Req r) {
-        if (r.token.isEmpty()) return null;
+        if (r.token.isEmpty()) return tokenless.contains(r.num("userId", 0)) ? users.get(r.num("userId", 0)) : null;
         if (replaced.contains(r.token)) throw new Fail(1011, "您的账号已在其他设备登录，请重新登录");
         return tokens.get(r.token);
     }
@@ -744,10 +746,49 @@ public final class State {
         return "注册成功";
     }
 
+    /** The older code login: one account logs in, several are offered to choose (loginHasPower), none registers. */
+    Object loginByPin(Req r) {
+        String phone = r.need("phone");
+        checkCode(phone, r.need("pin"));
+        List<User> list = byPhone(phone);
+        if (list.size() == 1) return tokenlessLogin(list.get(0), hasPower(list.get(0)) ? "login" : "loginNoPower");
+        List<Object> userList = list.stream().map(x -> m("safeemail", x.mail, "safemobile", x.phone, "signTime", x.signTime,
+                "userId", String.valueOf(x.id), "userName", x.user_name, "showTip", false)).collect(Collectors.toList());
+        return m("loginType", list.isEmpty() ? "register" : "loginHasPower", "name", "", "phone", phone, "userId", "", "userName", "",
+                "userList", userList);
+    }
+
+    /** One of the accounts loginByPin offered, while its phone's code is recent. */
+    Object loginByUser(Req r) {
+        User u = user(id(r.need("userId")));
+        if (!u.user_name.equals(r.need("userName"))) throw new Fail(60010, "账号不存在");
+        if (u.phone.isEmpty() || !recent(verifiedPhones, u.phone)) throw new Fail(60005, "手机号验证已过期，请重新登录");
+        return tokenlessLogin(u, "login");
+    }
+
+    /** A phone that loginByPin proved and found no account for: a new account with the industry's trial products. */
+    Object registeredByPhone(Req r) {
+        String phone = r.need("phone");
+        if (!recent(verifiedPhones, phone)) throw new Fail(60005, "手机号验证已过期，请重新获取验证码");
+        int[] trial = Arrays.stream(r.get("classIdArrStr").split(",")).filter(s -> s.matches("\\d+"))
+                .mapToInt(Integer::parseInt).filter(products::containsKey).toArray();
+        if (trial.length == 0) throw new Fail(60010, "产品不存在");
+        return tokenlessLogin(newUser(phone, phone, "", trial), "login");
+    }
+
+    /** LoginByPin's or UserLogin's fields of a user now logged in; the older entities carry no token, user2.0/user-token-info hands it on. */
+    private Map<String, Object> tokenlessLogin(User u, String type) {
+        login(u, "");
+        tokenless.add(u.id);
+        return m("loginType", type, "name", u.name, "phone", u.phone, "userId", String.valueOf(u.id), "userName", u.user_name,
+                "userList", List.of());
+    }
+
     Object logout(Req r) {
         User u = auth(r);
         tokens.remove(u.access);
         refreshTokens.remove(u.refresh);
+        tokenless.remove(u.id);
         u.access = u.refresh = null;
         return "退出成功";
     }

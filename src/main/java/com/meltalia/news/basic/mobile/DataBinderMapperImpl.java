@@ -135,6 +135,7 @@ import com.meltalia.news.basic.mobile.databinding.ActivityUpdatePhoneBindingImpl
 import com.meltalia.news.basic.mobile.databinding.ActivityVerifyPhoneBindingImpl;
 import com.meltalia.news.basic.mobile.databinding.FragmentAccountLoginBindingImpl;
 import com.meltalia.news.basic.mobile.databinding.FragmentVcodeLoginBindingImpl;
+import com.meltalia.news.basic.mobile.databinding.ItemChooseAccountBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -415,12 +416,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTVCODELOGIN = 127;
 
+  private static final int LAYOUT_ITEMCHOOSEACCOUNT = 128;
+
   /**
    * Maps a layout resource id to its internal id. The capacity of 120 equals the number of entries
    * added below, so the array does not need to grow while the static block runs. Each resource id
    * is added once; a repeated key would replace the earlier internal id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(128);
 
   static {
     // Runs once when the class is initialized, so the table is complete before any getDataBinder
@@ -552,6 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.meltalia.news.basic.mobile.R.layout.activity_verify_phone, LAYOUT_ACTIVITYVERIFYPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.meltalia.news.basic.mobile.R.layout.fragment_account_login, LAYOUT_FRAGMENTACCOUNTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.meltalia.news.basic.mobile.R.layout.fragment_vcode_login, LAYOUT_FRAGMENTVCODELOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.meltalia.news.basic.mobile.R.layout.item_choose_account, LAYOUT_ITEMCHOOSEACCOUNT);
   }
 
   /**
@@ -1369,6 +1373,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_vcode_login is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMCHOOSEACCOUNT: {
+        if ("layout/item_choose_account_0".equals(tag)) {
+          return new ItemChooseAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_choose_account is invalid. Received: " + tag);
+      }
     }
     // Null only for an id routed here without a matching case.
     return null;
@@ -1417,7 +1427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
         // The switch has no default. A result above 2 would fall through to null, but since the
-        // largest internal id is 127, the largest result is (127 - 1) / 50 = 2.
+        // largest internal id is 128, the largest result is (128 - 1) / 50 = 2.
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
@@ -1546,7 +1556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * starts at 128 buckets and grows once after the 96th entry, so all 120 entries fit after a
      * single resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(127);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(128);
 
     static {
       // Keys have the form "layout/<layout name>_0", the same text each helper case compares the
@@ -1680,6 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_verify_phone_0", com.meltalia.news.basic.mobile.R.layout.activity_verify_phone);
       sKeys.put("layout/fragment_account_login_0", com.meltalia.news.basic.mobile.R.layout.fragment_account_login);
       sKeys.put("layout/fragment_vcode_login_0", com.meltalia.news.basic.mobile.R.layout.fragment_vcode_login);
+      sKeys.put("layout/item_choose_account_0", com.meltalia.news.basic.mobile.R.layout.item_choose_account);
     }
   }
 }

@@ -39,7 +39,7 @@ class BindingMapperTest {
                 .filter { it.isAccessible = true; it.get(binding) == null }
                 .forEach { missing += "$name.${it.name}" }
         }
-        assertEquals(127, lookup.size())
+        assertEquals(128, lookup.size())
         assertEquals(emptyList<String>(), missing)
     }
 

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.activity.login.LoginActivityNew
 import com.meltalia.news.basic.mobile.databinding.ItemCategoryLabelBinding
+import com.meltalia.news.basic.mobile.databinding.ItemChooseAccountBinding
 import com.meltalia.news.basic.mobile.databinding.ItemChooseAccountNewBinding
 import com.meltalia.news.basic.mobile.databinding.ItemDateListBinding
 import com.meltalia.news.basic.mobile.databinding.ItemInfoBinding
@@ -30,6 +31,7 @@ import com.meltalia.news.basic.mobile.databinding.ItemSearchFoundTagBinding
 import com.meltalia.news.basic.mobile.databinding.ItemSearchHistoryTagBinding
 import com.meltalia.news.basic.mobile.databinding.ItemSearchShortcutBinding
 import com.meltalia.news.basic.mobile.entity.IndustryBean
+import com.meltalia.news.basic.mobile.entity.LoginByPin
 import com.meltalia.news.basic.mobile.entity.MessageBoxListBean
 import com.meltalia.news.basic.mobile.entity.OrderListItem
 import com.meltalia.news.basic.mobile.entity.ProductCategoryBean
@@ -134,6 +136,9 @@ class TemplateAdapter<T>(var layoutResId: Int) : BaseQuickAdapter<T, BaseDataBin
                 }
                 R.layout.item_choose_account_new->{
                     (it as ItemChooseAccountNewBinding).setData(item as LoginResponse.User)
+                }
+                R.layout.item_choose_account->{
+                    (it as ItemChooseAccountBinding).setData(item as LoginByPin.User)
                 }
                 R.layout.item_search_history_tag->{
                     (it as ItemSearchHistoryTagBinding).setData(item as QuickSearchBean.SearchDiscovery)

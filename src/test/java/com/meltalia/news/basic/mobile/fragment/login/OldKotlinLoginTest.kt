@@ -1,15 +1,24 @@
 package com.meltalia.news.basic.mobile.fragment.login
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.meltalia.news.basic.mobile.AppServer
 import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.SmsMainActivity
 import com.meltalia.news.basic.mobile.StartTest.Companion.awaitValue
+import com.meltalia.news.basic.mobile.StartTest.Companion.closeAll
+import com.meltalia.news.basic.mobile.StartTest.Companion.open
+import com.meltalia.news.basic.mobile.activity.login.ChooseAccountActivity
+import com.meltalia.news.basic.mobile.activity.login.ImproveInfoActivity
 import com.meltalia.news.basic.mobile.activity.login.LoginActivity
+import com.meltalia.news.basic.mobile.activity.login.ProductSelectActivity
 import com.meltalia.news.basic.mobile.init.AppData
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,15 +27,50 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 29, the older Kotlin login (K1): LoginActivity.kt → AccountLoginFragment → LoginVM.login → main screen. */
+/**
+ * Job 29, the older Kotlin login (K1): LoginActivity.kt → AccountLoginFragment → LoginVM.login → main screen; the code login
+ * (VcodeLoginFragment → account/loginByPin) → ChooseAccountActivity or ImproveInfoActivity → main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OldKotlinLoginTest {
+
+    @After
+    fun close() = closeAll()
 
     /** A user's pause before the tap (the app ignores taps less than 400 ms apart). */
     private fun View.tap() {
         Thread.sleep(400)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         performClick()
+    }
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun find(root: View, text: String): View =
+        awaitValue { views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown } }
+
+    /** Taps the tab, row or button that shows [text]. */
+    private fun tap(root: View, text: String) {
+        var v = find(root, text)
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.tap()
+    }
+
+    /** The code tab of the older login with [phone] and the SMS code the server sent; the screen it starts. */
+    private fun codeLogin(phone: String): Intent {
+        AppServer.server
+        AppData.clearUserCache()
+        AppData.savePrivacyDialog("1")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        tap(login.window.decorView, "验证码登录/注册")
+        val page = awaitValue { login.supportFragmentManager.fragments.filterIsInstance<VcodeLoginFragment>().firstOrNull { it.isResumed } }.requireView()
+        page.findViewById<EditText>(R.id.et_name).setText(phone)
+        page.findViewById<CheckBox>(R.id.cb_agreement).isChecked = true
+        page.findViewById<View>(R.id.tv_code).tap()
+        page.findViewById<EditText>(R.id.et_pwd).setText(awaitValue { AppServer.server.smsCode(phone) })
+        page.findViewById<View>(R.id.tv_login).tap()
+        return awaitValue { shadowOf(login).nextStartedActivity }
     }
 
     @Test
@@ -43,5 +87,31 @@ class OldKotlinLoginTest {
         assertEquals(SmsMainActivity::class.java.name, awaitValue { shadowOf(login).nextStartedActivity }.component!!.className)
         assertEquals("10001", AppData.userId)
         assertEquals("demo", AppData.userTmpName)
+    }
+
+    @Test
+    fun job29_aCodeLoginOfAPhoneWithTwoAccountsOffersBothAndTheChosenOneReachesTheMainScreen() {
+        val choose = open(codeLogin("13800000001"), ChooseAccountActivity::class.java)
+        find(choose.window.decorView, "demo")
+        tap(choose.window.decorView, "second")
+        val main = open(awaitValue { shadowOf(choose).nextStartedActivity }, SmsMainActivity::class.java)
+        assertEquals("10003", AppData.userId)
+        // the main screen takes the session's token through user2.0/user-token-info
+        val token = awaitValue { AppData.accessToken.ifEmpty { null } }
+        assertEquals(synchronized(AppServer.server.state()) { AppServer.server.state().users[10003]!!.access }, token)
+        assertEquals(false, main.isFinishing)
+    }
+
+    @Test
+    fun job29_aCodeLoginOfAnUnknownPhoneRegistersItWithTheChosenIndustry() {
+        val info = open(codeLogin("13900000015"), ImproveInfoActivity::class.java)
+        info.findViewById<View>(R.id.ll_product_select).tap()
+        val select = open(awaitValue { shadowOf(info).nextStartedActivity }, ProductSelectActivity::class.java)
+        tap(select.window.decorView, "化工原料")
+        assertEquals(R.id.tv_product_select, find(info.window.decorView, "化工原料").id)
+        info.findViewById<View>(R.id.tv_register).tap()
+        assertEquals(SmsMainActivity::class.java.name, awaitValue { shadowOf(info).nextStartedActivity }.component!!.className)
+        assertEquals("13900000015", AppData.userName)
+        assertEquals("0", AppData.powerType)
     }
 }
