@@ -91,6 +91,8 @@ class OldKotlinLoginTest {
 
     @Test
     fun job29_aCodeLoginOfAPhoneWithTwoAccountsOffersBothAndTheChosenOneReachesTheMainScreen() {
+        // second shares demo's phone as seeded (LoginJobsTest's job 4 leaves it with demo only)
+        synchronized(AppServer.server.state()) { AppServer.server.state().users[10003]!!.phone = "13800000001" }
         val choose = open(codeLogin("13800000001"), ChooseAccountActivity::class.java)
         find(choose.window.decorView, "demo")
         tap(choose.window.decorView, "second")
