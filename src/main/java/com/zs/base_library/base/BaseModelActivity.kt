@@ -38,7 +38,9 @@ abstract class BaseModelActivity<VM : BaseViewModel, DB : ViewDataBinding> : Bas
      * 创建viewModel
      */
     private fun createViewModel() {
-        val type = javaClass.genericSuperclass
+        var type = javaClass.genericSuperclass
+        // a subclass of a screen that fixed the view model (CancelUserActivity of WebviewActivity) finds it further up
+        while (type is Class<*>) type = type.genericSuperclass
         if (type != null) {
             @Suppress("UNCHECKED_CAST")
             val modelClass: Class<VM> = ((type as ParameterizedType).actualTypeArguments[0]) as Class<VM>

@@ -46,9 +46,16 @@ abstract class BaseNoModeDialogFragment<DB : ViewDataBinding> : DialogFragment()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, onCreate(), container, false)
+        // inflated in the host activity, whose views' callers take their context for it (ShareActionsView)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), onCreate(), container, false)
         binding.lifecycleOwner = this
         return binding.root
+    }
+
+    /** The window is as wide as the screen and as high as the layout; a subclass may resize it in onResume. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /**

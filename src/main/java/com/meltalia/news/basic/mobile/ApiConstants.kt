@@ -51,5 +51,5 @@ object ApiConstants {
         SHARE_SMS_URL + "clientshare/smsshareindex?class_id=%s&class_name=%s&user_id=%s&oid=%s&product_type=%s&configuration_id=%s&configuration_name=%s"
     var SHARE_EXCLUSIVE_WX_SMS: String = SHARE_SMS_EXCLUSIVE_WX_BASE_URL_383 + "smsOtherShare.html?class_id=%s&class_name=%s&user_id=%s&oid=%s&product_type=%s&configuration_id=%s&configuration_name=%s"
     var CERTIFICATE_INFO: String = toUrl("certificate/info.html")
-    val ACCOUNT_MANAGE: String = SHARE_SMS_URL + "account_manage/account/index.html"
+    var ACCOUNT_MANAGE: String = SHARE_SMS_URL + "account_manage/account/index.html"
 }

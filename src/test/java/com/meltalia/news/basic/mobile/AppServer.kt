@@ -26,6 +26,7 @@ object AppServer {
             ApiConstants.SHARED = web + "agreement/sms/agreement_person_sharing.html"
             ApiConstants.USER_RULE = web + "agreement/accountManagementRules_sms.html"
             ApiConstants.CERTIFICATE_INFO = web + "certificate/info.html"
+            ApiConstants.ACCOUNT_MANAGE = s.shareSmsUrl() + "account_manage/account/index.html"
             ApiConstants.SHARE_SMS = s.shareSmsUrl() +
                 "clientshare/smsshareindex?class_id=%s&class_name=%s&user_id=%s&oid=%s&product_type=%s&configuration_id=%s&configuration_name=%s"
             ApiConstants.SHARE_EXCLUSIVE_WX_SMS = ApiConstants.SHARE_SMS_EXCLUSIVE_WX_BASE_URL_383 +

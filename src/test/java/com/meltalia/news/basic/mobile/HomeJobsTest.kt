@@ -1,5 +1,6 @@
 package com.meltalia.news.basic.mobile
 
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -9,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.meltalia.news.basic.mobile.StartTest.Companion.await
 import com.meltalia.news.basic.mobile.StartTest.Companion.dialogs
 import com.meltalia.news.basic.mobile.StartTest.Companion.login
+import com.meltalia.news.basic.mobile.activity.account.PCPushSettingActivity
 import com.meltalia.news.basic.mobile.activity.home.HomePushSettingActivity
 import com.meltalia.news.basic.mobile.activity.home.SmsListByDateActivity
 import com.meltalia.news.basic.mobile.activity.home.SmsListByProductActivity
@@ -115,6 +117,10 @@ class HomeJobsTest {
 
         tap(inner, children.indexOfFirst { it.label.startsWith("甲醇港口价格") }) // shown as "甲醇港口价格 已过期"
         assertTrue(await { dialogs(main).any { it is NoPowerDialog } })
+        // the base dialog's window is as wide as the screen, so its button has a height
+        val window = dialogs(main).single { it is NoPowerDialog }.requireDialog().window!!.decorView
+        assertEquals(main.window.decorView.width, window.width)
+        assertTrue(window.findViewById<View>(R.id.b_detail).height > 0)
         assertTrue(await { synchronized(AppServer.server.state()) {
             AppServer.server.state().events.any { it["event"] == "bury-point" && it["classId"] == "5005" } } })
     }
@@ -133,8 +139,25 @@ class HomeJobsTest {
     }
 
     @Test
+    fun theBottomPlayButtonReadsTheDaysFirstAlert() {
+        val main = StartTest.launch(SmsMainActivity::class.java).get()
+        val page = main.supportFragmentManager.fragments.filterIsInstance<TimeSortFragment>().single().requireView()
+        val list = rv(page, R.id.rv_time_sort)
+        assertTrue(await { data<Any>(list).any { it is DateSms } })
+        Thread.sleep(450) // clickNoRepeat: a user's pause since the last tap
+        page.findViewById<View>(R.id.iv_play).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(mTextToSpeech).spokenTextList.first().endsWith((data<Any>(list).first { it is DateSms } as DateSms).introduction))
+    }
+
+    @Test
     fun aProductsPushSwitchReachesTheServer() {
         val screen = StartTest.launch(HomePushSettingActivity::class.java).get()
+        // the title's right entry opens the push categories
+        val categories = screen.findViewById<View>(com.zs.base_library.R.id.ll_right)
+        assertTrue(await { categories.height > 0 })
+        categories.performClick()
+        assertEquals(PCPushSettingActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         val labels = { screen.supportFragmentManager.fragments
             .filterIsInstance<com.meltalia.news.basic.mobile.fragment.home.HomePushSettingLabelFragment>() }
         assertTrue(await { labels().isNotEmpty() })
@@ -164,7 +187,10 @@ class HomeJobsTest {
         login("demo", "demo123", save = false) // the same account on another device: this session's token now answers 1011
         com.jeremyliao.liveeventbus.LiveEventBus.get<String>("NOTIFICATION_MESSAGE_ARRIVED").post("") // a push arrives: the day's list reloads
         assertTrue(await { shadowOf(main).peekNextStartedActivity() != null })
-        controller.newIntent(shadowOf(main).nextStartedActivity)
+        val restart = shadowOf(main).nextStartedActivity
+        // singleTask: the main screen is brought back and its onNewIntent shows the dialog (Robolectric starts nothing)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.packageManager.getActivityInfo(restart.component!!, 0).launchMode)
+        controller.newIntent(restart)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = dialogs(main).filterIsInstance<CommonFragmentDialog>().single()
         dialog.requireDialog().findViewById<View>(com.zs.base_library.R.id.tv_confirm).performClick()

@@ -148,6 +148,18 @@ class StartTest {
     }
 
     @Test
+    fun anExpiredUsersMainScreenSaysHisProductsHaveExpired() {
+        AppServer.server.setSplashAd(false)
+        login("expired", "expired123")
+        val main = open(splash().single(), SmsMainActivity::class.java)
+        val list = main.supportFragmentManager.fragments.filterIsInstance<TimeSortFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rv_time_sort)
+        // today's row shows the expiry notice (ExpandTextView, in color_BE9960) in place of alerts
+        assertTrue(await { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<android.widget.TextView>(R.id.tv_sms)
+            ?.let { it.isShown && it.text.toString() == AppData.permissionExpired } == true })
+    }
+
+    @Test
     fun aSplashAdFromTheServerOpensOnTop() {
         AppServer.server.setSplashAd(true)
         AppData.clearUserCache()

@@ -11,6 +11,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.meltalia.news.basic.mobile.ApiConstants
+import com.meltalia.news.basic.mobile.SmsMainActivity
 import com.meltalia.news.basic.mobile.activity.account.AboutSmsActivity
 import com.meltalia.news.basic.mobile.activity.account.CloudCollectionActivity
 import com.meltalia.news.basic.mobile.activity.account.FontSizeActivity
@@ -71,6 +72,8 @@ fun initBaseWebView(url: String, context: Context?, updateUrl: String = "") {
         WebviewConstants.ACCOUNT_LOGIN -> goToLoginActivity(context)
         WebviewConstants.ACCOUNT_MANAGER -> goAccountManager(context)
         WebviewConstants.BIND_THIRD -> LiveEventBus.get<String>("BIND_THIRD").post(query("type").ifEmpty { "1" })
+        // the update prompt's 忽略版本 and the order confirmation's close: the main screen's alert is closed on the server
+        WebviewConstants.CANCEL_UPGRADE, WebviewConstants.CLOSE_CONFIRM_ORDER -> (context as? SmsMainActivity)?.closeAlert()
         WebviewConstants.CLEAR_USER -> {
             AppData.clearUserCache()
             startPage(context, Intent(context, CancelUserActivity::class.java).apply {

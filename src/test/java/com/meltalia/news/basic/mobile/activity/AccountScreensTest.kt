@@ -125,6 +125,10 @@ class AccountScreensTest {
         await("the notice") { content.binding.data != null }
         assertEquals("聚乙烯华北出厂价上调50元/吨。", content.binding.data!!.content)
         assertNotNull(DatabaseUtil.queryReadCache(ReadCache().apply { userId = AppData.userId; newsId = open.getStringExtra("id")!! }))
+        // 我知道了: reported with the message and where it was opened from (1, the message box), then closed
+        tap(content.findViewById(R.id.b_commit))
+        await("the close") { content.isFinishing }
+        assertTrue(server.state().events.any { it["event"] == "stamp-application" && it["newsid"] == open.getStringExtra("id") && it["source"] == "1" })
     }
 
     @Test

@@ -19,6 +19,8 @@ import com.meltalia.news.basic.mobile.activity.account.CloudCollectionActivity
 import com.meltalia.news.basic.mobile.activity.home.HomeSearchActivity
 import com.meltalia.news.basic.mobile.activity.home.SmsDetailActivity
 import com.meltalia.news.basic.mobile.activity.home.SmsListByProductActivity
+import com.meltalia.news.basic.mobile.activity.login.LoginActivityNew
+import com.meltalia.news.basic.mobile.activity.web.CancelUserActivity
 import com.meltalia.news.basic.mobile.activity.web.WebviewActivity
 import com.meltalia.news.basic.mobile.db.DatabaseUtil
 import com.meltalia.news.basic.mobile.entity.DateSms
@@ -27,6 +29,9 @@ import com.meltalia.news.basic.mobile.init.AppData
 import com.meltalia.news.basic.mobile.observer.ScreenDirObserver
 import com.meltalia.news.basic.mobile.utils.HistoryKeyWordSaveUtil
 import com.meltalia.news.basic.mobile.utils.goAccountManager
+import com.meltalia.news.basic.mobile.utils.initBaseWebView
+import com.meltalia.news.basic.mobile.view.dialog.BottomMoreShareActionsDialog
+import com.meltalia.news.basic.mobile.view.dialog.CaptureDialog
 import com.meltalia.news.basic.mobile.view.dialog.FeedbackDialog
 import com.zs.base_library.view.CommonFragmentDialog
 import com.google.gson.JsonObject
@@ -153,7 +158,7 @@ class DetailScreensTest {
         val page = Robolectric.buildActivity(WebviewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val web = page.findViewById<WebView>(R.id.xwv)
         val url = Uri.parse(shadowOf(web).lastLoadedUrl)
-        assertTrue(url.toString(), url.toString().startsWith(com.meltalia.news.basic.mobile.ApiConstants.ACCOUNT_MANAGE))
+        assertTrue(url.toString(), url.toString().startsWith(server.shareSmsUrl() + "account_manage/account/index.html"))
         assertEquals(listOf("10001", true), listOf(url.getQueryParameter("userId"), url.getQueryParameter("sign")!!.isNotEmpty()))
         assertTrue("账号管理" in texts(page.window.decorView))
 
@@ -170,6 +175,28 @@ class DetailScreensTest {
         tap(detail.findViewById(R.id.ll_share_qq))
         await("two share bury points") { events("bury-point").count { it["newsId"] == news.id && it["action"] == "分享" } == 2 }
         assertFalse(detail.isFinishing)
+
+        // 更多 → 截屏分享: the capture of the alert opens over the detail
+        tap(detail.findViewById(R.id.ll_more))
+        await("the more sheet") { detail.supportFragmentManager.fragments.any { it is BottomMoreShareActionsDialog } }
+        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<BottomMoreShareActionsDialog>().single().requireView()
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == "截屏分享") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        tap(find(sheet)!!.parent as View)
+        await("the capture") { detail.supportFragmentManager.fragments.any { it is CaptureDialog } }
+    }
+
+    @Test
+    fun job25_aCancelledAccountsPageLeadsThroughTheMainScreenToTheLogin() {
+        val main = Robolectric.buildActivity(SmsMainActivity::class.java).setup().get()
+        initBaseWebView("mtd://clear_user", main)
+        val cancel = Robolectric.buildActivity(CancelUserActivity::class.java,
+            generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == CancelUserActivity::class.java.name }).setup().get()
+        tap(cancel.findViewById(R.id.iv_chem_back))
+        await("the login") { main.isFinishing }
+        // newest first: the login the main screen hands on to, after the main screen the cancel page opened
+        assertEquals(listOf(LoginActivityNew::class.java.name, SmsMainActivity::class.java.name),
+            generateSequence { shadowOf(main).nextStartedActivity }.take(2).map { it.component!!.className }.toList())
     }
 
     @Test

@@ -14,10 +14,12 @@ import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.SmsSplashActivity
 import com.meltalia.news.basic.mobile.StartTest
 import com.meltalia.news.basic.mobile.StartTest.Companion.await
+import com.meltalia.news.basic.mobile.activity.account.PushMessageContentActivity
 import com.meltalia.news.basic.mobile.activity.order.MyOrderTabActivity
 import com.meltalia.news.basic.mobile.activity.order.PayChooseDetailActivity
 import com.meltalia.news.basic.mobile.activity.order.PaySuccessActivity
 import com.meltalia.news.basic.mobile.activity.push.NotificationPushActivity
+import com.meltalia.news.basic.mobile.activity.web.PushWebviewActivity
 import com.meltalia.news.basic.mobile.fragment.order.CompletedOrderFragment
 import com.meltalia.news.basic.mobile.fragment.order.RenewFragment
 import com.meltalia.news.basic.mobile.fragment.order.UnpaidOrderFragment
@@ -78,6 +80,20 @@ class OrderPushTest {
         assertEquals(SmsSplashActivity::class.java.name, shadowOf(trampoline).nextStartedActivity.component!!.className)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(MyOrderTabActivity::class.java.name, shadowOf(trampoline).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job16_thePushedWebPageAndMessageOpenAndTheirBackLeadsToTheApp() {
+        val web = Robolectric.buildActivity(PushWebviewActivity::class.java, Intent(app, PushWebviewActivity::class.java)
+            .putExtra("url", server.webBaseUrl() + "sms_usehelp/index.html")).setup().get()
+        val message = Robolectric.buildActivity(PushMessageContentActivity::class.java, Intent(app, PushMessageContentActivity::class.java)
+            .putExtra("pos", 1).putExtra("id", "1")).setup().get()
+        await("the message") { message.binding.data?.title == "系统升级公告" }
+        for (page in listOf(web, message)) {
+            tap(page.findViewById(R.id.iv_chem_back))
+            assertTrue(page.isFinishing)
+            assertEquals(SmsSplashActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test

@@ -17,6 +17,8 @@ abstract class BaseMessageContentActivity<VM : MainVM> : BaseModelActivity<VM, A
     private var pos = 0
     private var id = ""
     private var isRead = 0
+    private var source = ""
+    private var systemInfoMsgType = ""
 
     override fun onCreate(): Int = R.layout.activity_message_content
 
@@ -25,10 +27,18 @@ abstract class BaseMessageContentActivity<VM : MainVM> : BaseModelActivity<VM, A
             pos = it.getInt("pos", 0)
             id = it.getString("id", "")
             isRead = it.getInt("isRead", 0)
+            source = it.getString("source", "")
+            systemInfoMsgType = it.getString("systemInfoMsgType", "")
+        }
+        // 我知道了: reported with the message (messageBox/stampApplication), then the screen closes
+        binding.bCommit.setOnClickListener {
+            viewModel.stampApplication(AppData.getRequestParams(mutableMapOf(
+                "newsid" to id, "source" to source, "systemInfoMsgType" to systemInfoMsgType)))
         }
     }
 
     override fun initObserve() {
+        viewModel.stampApplicationData.observe(this) { finish() }
         viewModel.priceInfoLiveData.observe(this) {
             showContent(MessageBoxContentBean(it.Title, it.Content, it.CreateTime))
         }

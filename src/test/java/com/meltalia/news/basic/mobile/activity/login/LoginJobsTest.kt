@@ -3,6 +3,7 @@ package com.meltalia.news.basic.mobile.activity.login
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -68,7 +69,7 @@ class LoginJobsTest {
     }
 
     private fun find(root: View, text: String): View =
-        awaitValue { views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown } }
+        awaitValue { views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown && it.width > 0 } }
 
     /** Taps the row or button that shows [text]. */
     private fun tap(root: View, text: String) {
@@ -183,6 +184,9 @@ class LoginJobsTest {
     fun job6_anEnterpriseAccountWithoutPhoneIsBoundByVerifyingOne() {
         val login = accountLogin("corp2", "corp2123")
         val dialog = login.dialogView<VerifyPhoneDialog>()
+        // the dialog's own fields and buttons, each drawn inside its window
+        for (id in listOf(R.id.et_phone_number, R.id.tv_get_phone_code, R.id.et_code, R.id.login))
+            assertTrue(awaitValue { dialog.findViewById<View>(id) }.getGlobalVisibleRect(Rect()))
         dialog.type(R.id.et_phone_number, "13800000002")
         dialog.click(R.id.tv_get_phone_code)
         dialog.type(R.id.et_code, awaitValue { AppServer.server.smsCode("13800000002") })
