@@ -246,6 +246,10 @@ public final class NewsServer {
                 send(ex, 200, "application/json", GSON.toJson(answer));
                 return;
             }
+            if (path.startsWith(OLD)) { // not served: the older API's answer with its code as text
+                send(ex, 404, "application/json", GSON.toJson(State.m("code", "404", "msg", "no such endpoint: " + path)));
+                return;
+            }
             if (path.startsWith(PAY)) {
                 pay(ex, ex.getRequestMethod() + " " + path.substring(PAY.length()), new State.Req(params, body, null));
                 return;
@@ -302,10 +306,14 @@ public final class NewsServer {
         send(ex, 200, "application/json", GSON.toJson(answer));
     }
 
-    /** Web pages (a plain page naming itself), ad images (a solid PNG), analytics posts (accepted). */
+    /**
+     * Web pages (a plain page naming itself, or one computed from the state), images (a solid PNG), the update package,
+     * analytics posts to saServerUrl (accepted); any other POST is not served.
+     */
     private void web(HttpExchange ex, String path, Map<String, String> params) throws IOException {
         if (ex.getRequestMethod().equals("POST")) {
-            send(ex, 200, "application/json", "{\"code\":0}");
+            if (path.equals("event-collect/event")) send(ex, 200, "application/json", "{\"code\":0}");
+            else send(ex, 404, "application/json", GSON.toJson(State.m("code", 404, "msg", "no such endpoint: /" + path, "info", null)));
             return;
         }
         if (path.endsWith(".png")) {
@@ -318,11 +326,21 @@ public final class NewsServer {
             return;
         }
         String page = path.startsWith(WEB.substring(1)) ? path.substring(WEB.length() - 1) : path;
-        String title = PAGES.get(page);
+        if (page.endsWith(".apk")) {
+            byte[] apk;
+            synchronized (state) { apk = state.apk(page); }
+            if (apk != null) send(ex, 200, "application/vnd.android.package-archive", apk);
+            else send(ex, 404, "text/plain", "no such package: " + page);
+            return;
+        }
+        String[] computed;
+        synchronized (state) { computed = state.webPage(page, params); }
+        String title = computed != null ? computed[0] : PAGES.get(page);
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
                 .append(esc(title == null ? "404 " + page : title)).append("</title></head><body><h1>")
                 .append(esc(title == null ? "Page not found: " + page : title)).append("</h1>");
-        if (!params.isEmpty()) {
+        if (computed != null) html.append(computed[1]);
+        else if (!params.isEmpty()) {
             html.append("<dl>");
             params.forEach((k, v) -> html.append("<dt>").append(esc(k)).append("</dt><dd>").append(esc(v)).append("</dd>"));
             html.append("</dl>");

@@ -68,19 +68,26 @@ public final class State {
     static class Product { int id, levelId, price; String name, level; }
     static class InfoType { int id; String name; }
     static class Column { int id, product, infoType, style; String name; }
-    static class NewsT { int col; String time, title, text; }
+    static class NewsT { int col, images; String time, title, text; TableT table; }
+    /** A table of an alert: a title, unit and remark around rows of cells, the first row the header ({md} as in the text). */
+    static class TableT { String head, unit, remark; List<List<String>> rows; }
     static class Notice { String id, title, content, time, scene; int day; List<Integer> products = new ArrayList<>(); }
     static class SysMsg { int id, day; String title, content, type, time; }
-    static class Scroll { int type; String info, msgId; }
+    static class Scroll { int type; String info, msgId, target; }
+    /** A campaign page shown once (alert 2) to the users of any of its products. */
+    static class Popup { String actionId, title, content, target; List<Integer> products = new ArrayList<>(); }
+    /** A customer manager and the users they serve; the others get Seed.manager, the hotline. */
+    static class Manager { String name, phone, qrCode; List<Integer> users = new ArrayList<>(); }
     static class Ad { int adv_id, position, second, fromDay, toDay; String title, content, guid, kind, url; }
     static class Plan { int id, user; List<Integer> products; List<double[]> months; }
-    static class OrderSeed { int user, plan, months, daysAgo; String payType; }
+    static class OrderSeed { int user, plan, months, daysAgo; String payType; boolean byManager; }
 
     public static class User {
         public int id;
         public String user_name = "", password = "", name = "", phone = "", mail = "", union_id = "", power_type = "1";
         public boolean enterprise, pwd_changed;
-        public int agreed;
+        /** The versions of the privacy policy and of the user terms the user agreed to. */
+        public int agreed, agreedTerms;
         public List<Integer> links = new ArrayList<>();
         List<Sub> products = new ArrayList<>();
         // changed by requests
@@ -90,6 +97,7 @@ public final class State {
         public final Map<Integer, Integer> columnPush = new HashMap<>();
         public final LinkedHashSet<String> collections = new LinkedHashSet<>();
         public final Set<Integer> closedAlerts = new HashSet<>(), deletedScrolls = new HashSet<>();
+        public final Set<String> seenPopups = new HashSet<>();
         public final List<Object> readLogs = new ArrayList<>(), voiceLogs = new ArrayList<>();
     }
 
@@ -100,10 +108,12 @@ public final class State {
         List<Column> columns;
         List<NewsT> news;
         List<String> trends, hotWords;
-        int newsDays, listDays, agreementVersion, evaluateAlertId;
+        int newsDays, listDays, agreementVersion, termsVersion, evaluateAlertId;
         List<Notice> notices;
         List<SysMsg> systemMessages;
         List<Scroll> scrollBar;
+        List<Popup> popups;
+        List<Manager> managers;
         List<Ad> ads;
         List<Plan> plans;
         List<OrderSeed> orders;
@@ -117,6 +127,8 @@ public final class State {
         final Column col;
         final LocalDate date;
         final String time;
+        /** Its seed template (images, table). */
+        NewsT t;
 
         News(String id, Column col, LocalDate date, String time, String title, String text) {
             this.id = id; this.col = col; this.date = date; this.time = time; this.title = title; this.text = text;
@@ -132,6 +144,8 @@ public final class State {
         final double price, old;
         final String added, start, end;
         public String status = "unpaid", payType = "", completeTime = "";
+        /** Made by the user's manager: offered for confirmation (alert 6) until the user opens it. */
+        public boolean byManager, confirmed;
         /** The last stage the client reported through renewal/updateStatus. */
         public int stage;
 
@@ -181,13 +195,19 @@ public final class State {
             for (int i = 0; i < seed.news.size(); i++) {
                 NewsT t = seed.news.get(i);
                 String trend = seed.trends.get((d + i) % seed.trends.size());
-                news.add(new News(String.valueOf(n++), columns.get(t.col), day, t.time,
-                        t.title.replace("{md}", md).replace("{trend}", trend), t.text.replace("{md}", md).replace("{trend}", trend)));
+                News x = new News(String.valueOf(n++), columns.get(t.col), day, t.time,
+                        t.title.replace("{md}", md).replace("{trend}", trend), t.text.replace("{md}", md).replace("{trend}", trend));
+                x.t = t;
+                news.add(x);
             }
         }
         news.sort(Comparator.comparing((News x) -> x.date).thenComparing(x -> x.time).reversed());
         for (OrderSeed o : seed.orders) {
             LocalDateTime at = LocalDateTime.now().minusDays(o.daysAgo);
+            if (o.byManager) {
+                newOrder(users.get(o.user), plan(o.plan), o.months, at, LocalDate.parse(planEnd(plan(o.plan)))).byManager = true;
+                continue;
+            }
             Order order = newOrder(users.get(o.user), plan(o.plan), o.months, at, at.toLocalDate());
             order.status = "paid";
             order.payType = o.payType;
@@ -324,9 +344,16 @@ public final class State {
         refreshTokens.put(u.refresh, u);
         u.lastLogin = now();
         Map<String, Object> r = loginResponse("login", u.phone, enterpriseId, u.union_id, List.of());
-        r.putAll(m("access_token", u.access, "refresh_token", u.refresh, "user_id", String.valueOf(u.id), "phone", u.phone,
-                "user_name", u.user_name, "name", u.name));
+        // phone and name are the customer manager's: the app keeps them as its contact (AppData.saveContactTel/Name)
+        r.putAll(m("access_token", u.access, "refresh_token", u.refresh, "user_id", String.valueOf(u.id), "phone", managerOf(u).get("phone"),
+                "user_name", u.user_name, "name", managerOf(u).get("name")));
         return r;
+    }
+
+    /** The user's own customer manager, else the hotline (Seed.manager). */
+    Map<String, String> managerOf(User u) {
+        return seed.managers.stream().filter(g -> g.users.contains(u.id)).findFirst()
+                .map(g -> Map.of("name", g.name, "phone", g.phone, "qrCode", g.qrCode)).orElse(seed.manager);
     }
 
     private Map<String, Object> loginResponse(String type, String phone, String enterpriseId, String unionId, List<User> list) {
@@ -361,7 +388,7 @@ public final class State {
         User u = users.values().stream().filter(x -> x.user_name.equals(r.get("username"))).findFirst().orElse(null);
         if (u == null || !md5(u.password).equals(r.get("pwd"))) return m("code", "1001", "msg", "用户名或密码错误");
         return m("code", "0", "msg", "", "user_id", String.valueOf(u.id),
-                "name", seed.manager.get("name"), "phone", seed.manager.get("phone"));
+                "name", managerOf(u).get("name"), "phone", managerOf(u).get("phone"));
     }
 
     /** The user's columns (classid, classname, ispush, pid = product) and power type. */
@@ -612,6 +639,7 @@ public final class State {
         u.user_name = name; u.phone = phone; u.password = password; u.name = "用户" + phone.substring(phone.length() - 4);
         u.power_type = "0";
         u.agreed = seed.agreementVersion;
+        u.agreedTerms = seed.termsVersion;
         for (int p : trial) { Sub s = new Sub(); s.id = p; s.days = 7; u.products.add(s); }
         addUser(u);
         return u;
@@ -634,8 +662,8 @@ public final class State {
     Object userTokenInfo(Req r) {
         User u = auth(r);
         Map<String, Object> res = loginResponse("login", u.phone, u.links.isEmpty() ? "" : String.valueOf(u.links.get(0)), u.union_id, List.of());
-        res.putAll(m("access_token", u.access, "refresh_token", u.refresh, "user_id", String.valueOf(u.id), "phone", u.phone,
-                "user_name", u.user_name, "name", u.name));
+        res.putAll(m("access_token", u.access, "refresh_token", u.refresh, "user_id", String.valueOf(u.id), "phone", managerOf(u).get("phone"),
+                "user_name", u.user_name, "name", managerOf(u).get("name")));
         return res;
     }
 
@@ -760,7 +788,7 @@ public final class State {
 
     Object manager(Req r) {
         User u = auth(r);
-        Map<String, String> g = seed.manager;
+        Map<String, String> g = managerOf(u);
         return m("name", g.get("name"), "phone", g.get("phone"), "qrCode", url(g.get("qrCode")), "userName", u.user_name);
     }
 
@@ -784,7 +812,46 @@ public final class State {
                 "configurationId", cls ? "0" : String.valueOf(c.id), "configurationName", cls ? "" : c.name,
                 "productId", String.valueOf(c.product), "styleTypeId", c.style, "infoTypeId", c.infoType,
                 "marketType", infoTypes.get(c.infoType).name, "pubDateStamp", stamp(n), "hmDate", n.time,
-                "ymdDate", n.date.format(YMD), "tips", "", "imgSrcs", List.of(), "isRead", 0);
+                "ymdDate", n.date.format(YMD), "tips", "", "imgSrcs", images(n), "isRead", 0);
+    }
+
+    /** The alert's images (seed "images": how many), solid PNGs under the web base. */
+    private List<Object> images(News n) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 1; n.t != null && i <= n.t.images; i++)
+            list.add(m("originalUrl", webBase + "img/" + n.id + "-" + i + ".png", "thumbnailUrl", webBase + "img/" + n.id + "-" + i + "-thumb.png"));
+        return list;
+    }
+
+    /** The alert's table with its cells' {md} set to the alert's day: the header row and the data rows. */
+    private List<List<String>> tableRows(News n) {
+        String md = n.date.getMonthValue() + "月" + n.date.getDayOfMonth() + "日";
+        return n.t.table.rows.stream().map(row -> row.stream().map(c -> c.replace("{md}", md)).collect(Collectors.toList()))
+                .collect(Collectors.toList());
+    }
+
+    /** The table as HTML (tableSrcs, TableInfo.tableHtml). */
+    private String tableHtml(News n) {
+        StringBuilder html = new StringBuilder("<table border=\"1\" cellpadding=\"6\" cellspacing=\"0\"><tbody>");
+        List<List<String>> rows = tableRows(n);
+        for (int i = 0; i < rows.size(); i++) {
+            html.append("<tr>");
+            for (String c : rows.get(i)) html.append(i == 0 ? "<td style=\"font-weight: bold;\">" : "<td>").append(c).append("</td>");
+            html.append("</tr>");
+        }
+        return html.append("</tbody></table>").toString();
+    }
+
+    /** The table as text (tableWords): one paragraph a data row, each cell after its header. */
+    private String tableWords(News n) {
+        List<List<String>> rows = tableRows(n);
+        StringBuilder text = new StringBuilder();
+        for (List<String> row : rows.subList(1, rows.size())) {
+            List<String> cells = new ArrayList<>();
+            for (int i = 0; i < row.size(); i++) cells.add(rows.get(0).get(i) + "：" + row.get(i));
+            text.append("<p>").append(String.join("，", cells)).append("。</p>");
+        }
+        return text.toString();
     }
 
     private static long stamp(News n) {
@@ -850,12 +917,21 @@ public final class State {
         if (!power(u, c.product)) throw new Fail(60003, "您暂无" + c.name + "的权限，请联系客户经理开通");
         boolean cls = c.style == 3;
         String likes = u.likes.get(n.id);
+        // the body: the text, the images, and a table block that getDetailContentFormat fills from the table fields
+        StringBuilder body = new StringBuilder("<p>" + n.text + "</p>");
+        images(n).forEach(i -> body.append("<p><img src=\"").append(((Map<?, ?>) i).get("originalUrl")).append("\" style=\"width:100%\"/></p>"));
+        TableT t = n.t == null ? null : n.t.table;
+        if (t != null) body.append("<sci99>{\"type\":\"table\"}</sci99>");
         return m("classId", cls ? c.id : 0, "className", cls ? c.name : "", "configurationId", cls ? 0 : c.id,
-                "configurationInfo", null, "configurationName", cls ? "" : c.name, "eid", 0, "author", "编辑部", "id", n.id,
-                "newsId", "N" + n.id, "imgSrcs", List.of(), "infoTypeId", c.infoType, "infoItemId", "I" + n.id,
-                "isCollect", u.collections.contains(n.id) ? 1 : 0, "processContent", "<p>" + n.text + "</p>", "title", n.title,
+                "configurationInfo", cls ? null : List.of(m("id", String.valueOf(c.id), "rule", m("isTableToWord", false, "anchor", List.of()), "tag", m())),
+                "configurationName", cls ? "" : c.name, "eid", 0, "author", "编辑部", "id", n.id,
+                "newsId", "N" + n.id, "imgSrcs", images(n), "infoTypeId", c.infoType, "infoItemId", "I" + n.id,
+                "isCollect", u.collections.contains(n.id) ? 1 : 0, "processContent", body.toString(), "title", n.title,
                 "productId", c.product, "pubDate", n.date.format(YMD) + " " + n.time, "pubDateStamp", stamp(n), "styleTypeId", c.style,
-                "isThumbsUp", likes == null ? 0 : Integer.parseInt(likes), "tableSrcs", null, "tableWords", null, "tableInfos", null,
+                "isThumbsUp", likes == null ? 0 : Integer.parseInt(likes), "tableSrcs", t == null ? null : List.of(tableHtml(n)),
+                "tableWords", t == null ? null : List.of(tableWords(n)),
+                "tableInfos", t == null ? null : List.of(m("newsId", n.id, "tableHeadHtml", "<p style=\"text-align:center;font-weight:bold\">" + t.head + "</p>",
+                        "tableHtml", tableHtml(n), "tableRemarkHtml", "<p>" + t.remark + "</p>", "unitHtml", "<p style=\"text-align:right\">" + t.unit + "</p>")),
                 "tags", List.of(), "tableTypeList", List.of(), "auditor", "审核组", "sourceName", products.get(c.product).name + "资讯",
                 "supervisor", "值班编辑", "statement", "本资讯仅供参考，不构成投资建议。", "infoStatementExpanded", false);
     }
@@ -1063,18 +1139,34 @@ public final class State {
         return m("content", s.content, "pubtime", today.minusDays(s.day).format(YMD) + " " + s.time, "title", s.title);
     }
 
+    /**
+     * The user's scroll messages not closed: a product ending within 7 days (16, to the renewal), the newest notice
+     * of the user's products (3, opens it), then the seeded ones (their target a page or an app link).
+     */
+    private List<Map<String, Object>> scrolls(User u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (u != null) {
+            u.products.stream().filter(s -> s.days >= 0 && s.days <= 7).min(Comparator.comparingInt(s -> s.days)).ifPresent(s ->
+                    list.add(m("info", "您订阅的" + products.get(s.id).name + "将于" + today.plusDays(s.days).format(YMD) + "到期，请及时续费",
+                            "target", "mtd://go_renew_pay", "type", 16, "msgId", "S16-" + s.id)));
+            notices(u).stream().findFirst().ifPresent(n ->
+                    list.add(m("info", n.title, "target", "mtd://open_notice_detail?id=" + n.id, "type", 3, "msgId", n.id)));
+        }
+        for (Scroll s : seed.scrollBar) list.add(m("info", s.info, "target", url(s.target), "type", s.type, "msgId", s.msgId));
+        list.removeIf(x -> u != null && u.deletedScrolls.contains((Integer) x.get("type")));
+        return list;
+    }
+
     Object scrollInfo(Req r) {
-        User u = optUser(r);
-        return seed.scrollBar.stream().filter(s -> u == null || !u.deletedScrolls.contains(s.type)).findFirst()
-                .map(s -> m("info", s.info, "type", s.type, "msgId", s.msgId)).orElse(m("info", "", "type", 0, "msgId", ""));
+        return scrolls(optUser(r)).stream().findFirst().orElse(m("info", "", "target", "", "type", 0, "msgId", ""));
     }
 
     Object delScroll(Req r) {
         User u = auth(r);
         int type = r.num("type", -1);
-        Scroll s = seed.scrollBar.stream().filter(x -> !u.deletedScrolls.contains(x.type) && (type < 0 || x.type == type)).findFirst()
+        Map<String, Object> s = scrolls(u).stream().filter(x -> type < 0 || (Integer) x.get("type") == type).findFirst()
                 .orElseThrow(() -> new Fail(60010, "滚动消息不存在"));
-        u.deletedScrolls.add(s.type);
+        u.deletedScrolls.add((Integer) s.get("type"));
         return "已关闭";
     }
 
@@ -1087,10 +1179,27 @@ public final class State {
         return 0;
     }
 
-    /** The first open alert: unpaid pre-order (8), expiring product (9), newer version (1), new agreement (3); else type 0. */
+    /**
+     * The first open alert: a client older than version.minVersion (7, forced update), user terms and/or privacy policy
+     * newer than the user agreed to (3 both, 4 terms, 5 privacy), a manager's order not yet opened (6), unpaid pre-order (8),
+     * expiring product (9), a campaign of the user's products not yet shown (2, once), newer version (1); else type 0.
+     */
     Object alert(Req r) {
         User u = optUser(r);
         if (u == null) return m("alertType", 0, "data", m());
+        Map<String, String> ver = seed.version;
+        if (!r.get("version").isEmpty() && cmpVersion(r.get("version"), ver.get("minVersion")) < 0)
+            return m("alertType", 7, "data", m("vcode", ver.get("vcode"), "address", url(ver.get("address")),
+                    "mappingAddress", url(ver.get("mappingAddress")) + "?force=1", "title", "请升级到 " + ver.get("version"), "content", ver.get("memo")));
+        boolean terms = u.agreedTerms < seed.termsVersion, privacy = u.agreed < seed.agreementVersion;
+        int agreement = terms && privacy ? 3 : terms ? 4 : privacy ? 5 : 0;
+        if (agreement != 0 && !u.closedAlerts.contains(agreement))
+            return m("alertType", agreement, "data", m("url", webBase + (privacy ? "agreement/privacy_agreement_sms.html" : "agreement/user_terms_sms.html"),
+                    "title", terms && privacy ? "用户协议和隐私政策更新" : terms ? "用户协议更新" : "隐私政策更新", "content", "请阅读并同意更新后的协议"));
+        Order byManager = orders.stream().filter(o -> o.user == u && o.byManager && !o.confirmed && o.status.equals("unpaid")).findFirst().orElse(null);
+        if (byManager != null && !u.closedAlerts.contains(6))
+            return m("alertType", 6, "data", m("confirmOrder", webBase + "confirm_order/index.html?prePayId=" + byManager.id,
+                    "pre_pay_id", byManager.id, "title", "确认订单", "content", "您的客户经理为您创建了一笔续费订单"));
         Order unpaid = orders.stream().filter(o -> o.user == u && o.status.equals("unpaid")).findFirst().orElse(null);
         if (unpaid != null && !u.closedAlerts.contains(8))
             return m("alertType", 8, "data", m("pre_pay_id", unpaid.id, "title", "待支付订单", "content", "您有一笔" + unpaid.price + "元的订单待支付"));
@@ -1100,13 +1209,18 @@ public final class State {
             return m("alertType", 9, "data", m("title", "续费提醒", "content", soon.days < 0 ? name + "已于" + today.plusDays(soon.days).format(YMD) + "到期"
                     : name + "将于" + today.plusDays(soon.days).format(YMD) + "到期，请及时续费"));
         }
+        Popup popup = seed.popups.stream().filter(p -> !u.seenPopups.contains(p.actionId) && p.products.stream().anyMatch(id -> power(u, id)))
+                .findFirst().orElse(null);
+        if (popup != null) {
+            u.seenPopups.add(popup.actionId); // a campaign shows once: the app does not close alert 2
+            return m("alertType", 2, "data", m("url", webBase + "popup/index.html?actionId=" + popup.actionId, "actionId", popup.actionId,
+                    "title", popup.title, "content", popup.content));
+        }
         Map<String, String> v = seed.version;
         String mine = r.get("version");
         if (!mine.isEmpty() && cmpVersion(mine, v.get("version")) < 0 && !u.closedAlerts.contains(1))
             return m("alertType", 1, "data", m("vcode", v.get("vcode"), "address", url(v.get("address")), "mappingAddress", url(v.get("mappingAddress")),
                     "title", "发现新版本 " + v.get("version"), "content", v.get("memo")));
-        if (u.agreed < seed.agreementVersion && !u.closedAlerts.contains(3))
-            return m("alertType", 3, "data", m("url", webBase + "agreement/privacy_agreement_sms.html", "title", "隐私政策更新", "content", "隐私政策已更新"));
         return m("alertType", 0, "data", m());
     }
 
@@ -1117,7 +1231,7 @@ public final class State {
 
     Object saveAgreement(Req r) {
         User u = optUser(r);
-        if (u != null) u.agreed = seed.agreementVersion;
+        if (u != null) { u.agreed = seed.agreementVersion; u.agreedTerms = seed.termsVersion; }
         return "";
     }
 
@@ -1241,7 +1355,50 @@ public final class State {
                 .orElseThrow(() -> new Fail(60010, "订单不存在"));
     }
 
-    Object preOrderInfo(Req r) { return orderItem(order(auth(r), r.need("prePayId"))); }
+    /** Opening a pre-order (to pay it) confirms a manager's order. */
+    Object preOrderInfo(Req r) {
+        Order o = order(auth(r), r.need("prePayId"));
+        o.confirmed = true;
+        return orderItem(o);
+    }
+
+    /**
+     * Web pages computed from the state, as {title, body HTML}: the update notes of the version with the upgrade link
+     * (and, unless force=1, the cancel link); a manager's order to confirm (prePayId); a campaign (actionId). Else null.
+     */
+    String[] webPage(String page, Map<String, String> p) {
+        switch (page) {
+            case "upgrade/index.html":
+                return new String[]{"发现新版本 " + seed.version.get("version"), "<p>" + seed.version.get("memo") + "</p><p><a href=\"mtd://upgrade\">立即升级</a></p>"
+                        + ("1".equals(p.get("force")) ? "" : "<p><a href=\"mtd://cancel_upgrade\">以后再说</a></p>")};
+            case "confirm_order/index.html": {
+                Order o = orders.stream().filter(x -> String.valueOf(x.id).equals(p.get("prePayId"))).findFirst().orElse(null);
+                if (o == null) return null;
+                return new String[]{"确认订单", "<p>" + o.plan.products.stream().map(id -> products.get(id).name).collect(Collectors.joining("、"))
+                        + " " + o.months + "个月：" + o.price + "元（原价" + o.old + "元），服务期 " + o.start + " 至 " + o.end + "</p>"
+                        + "<p><a href=\"mtd://user_confirm_order?prePayId=" + o.id + "\">确认并支付</a></p><p><a href=\"mtd://close_confirm_order\">稍后再说</a></p>"};
+            }
+            case "popup/index.html":
+                return seed.popups.stream().filter(x -> x.actionId.equals(p.get("actionId"))).findFirst().map(x -> new String[]{x.title,
+                        "<p>" + x.content + "</p><p><a href=\"" + x.target + "\">立即查看</a></p>"}).orElse(null);
+            default:
+                return null;
+        }
+    }
+
+    /** The package the version's address downloads: a zip naming the version (there is no build of the app to serve). */
+    byte[] apk(String page) {
+        if (!page.equals(seed.version.get("address"))) return null;
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("assets/version.txt"));
+            zip.write((seed.version.get("version") + " (" + seed.version.get("vcode") + ")\n" + seed.version.get("memo") + "\n").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
 
     Object orders(Req r, boolean paid) {
         User u = auth(r);

@@ -112,6 +112,11 @@ class HomeJobsTest {
         val alerts = { data<SmsNews>(historyList).flatMap { it.infoList } }
         assertTrue(await { alerts().isNotEmpty() })
         assertTrue(alerts().all { it.className == "PE日评" })
+        // more than a page (10): pulling up loads page 2
+        val page1 = alerts().map { it.id }
+        history.binding.srlSmsByProduct.autoLoadMore()
+        await("page 2") { alerts().size > page1.size }
+        assertTrue(alerts().map { it.id }.containsAll(page1) && alerts().all { it.className == "PE日评" })
 
         tap(inner, children.indexOfFirst { it.label.startsWith("甲醇港口价格") }) // shown as "甲醇港口价格 已过期"
         assertTrue(await { dialogs(main).any { it is NoPowerDialog } })

@@ -28,7 +28,7 @@ class OldSearchTest {
         val list = page.findViewById<ListView>(android.R.id.list)
         val found = { (0 until list.adapter.count).mapNotNull { list.adapter.getItem(it) as NewsListItem? } } // after the header
         await { found().isNotEmpty() }
-        assertEquals(5, found().size) // one a day for the five days of alerts
+        assertEquals(7, found().size) // one a day for the seven days of alerts
         assertEquals(found().sortedByDescending { it.sendTime }, found())
         assertEquals("本周国内PE装置检修损失量预计增加，部分装置计划重启。", found()[0].content)
     }

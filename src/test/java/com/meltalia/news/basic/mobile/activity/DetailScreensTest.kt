@@ -19,6 +19,7 @@ import com.meltalia.news.basic.mobile.activity.account.CloudCollectionActivity
 import com.meltalia.news.basic.mobile.activity.home.HomeSearchActivity
 import com.meltalia.news.basic.mobile.activity.home.SmsDetailActivity
 import com.meltalia.news.basic.mobile.activity.home.SmsListByProductActivity
+import com.meltalia.news.basic.mobile.activity.home.TableDetailActivity
 import com.meltalia.news.basic.mobile.activity.web.WebviewActivity
 import com.meltalia.news.basic.mobile.db.DatabaseUtil
 import com.meltalia.news.basic.mobile.entity.DateSms
@@ -72,7 +73,7 @@ class DetailScreensTest {
 
     private fun events(kind: String) = server.state().events.filter { it["event"] == kind && it["by"] == "10001" }
 
-    private fun openDetail(): SmsDetailActivity {
+    private fun openDetail(news: newsserver.State.News = this.news): SmsDetailActivity {
         // A phone has the DCIM and Pictures folders the detail's screenshot watcher looks into; Robolectric's
         // FileObserver throws where a watched folder's parent is missing (the paths are fixed when the class loads).
         @Suppress("UNCHECKED_CAST")
@@ -108,6 +109,18 @@ class DetailScreensTest {
         val history = shadowOf(detail).nextStartedActivity
         assertEquals(SmsListByProductActivity::class.java.name, history.component!!.className)
         assertEquals(news.id, (history.getSerializableExtra("dateSms") as DateSms).id)
+    }
+
+    @Test
+    fun job11_aTableInTheDetailOpensInTableDetail() {
+        val detail = openDetail(server.state().news.first { it.title.contains("PE装置检修汇总") })
+        val web = detail.findViewById<WebView>(R.id.xwv)
+        val body = shadowOf(web).lastLoadDataWithBaseURL.data
+        assertTrue(body, "茂名石化" in body && "转文字" in body)
+        // the user taps "横屏放大": the detail's web client hands the link to the router
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, Regex("mtd://open_table_detail[^\"]*").find(body)!!.value)
+        val table = Robolectric.buildActivity(TableDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        await("the table") { shadowOf(table.binding.xwv).lastLoadDataWithBaseURL?.data?.contains("<table") == true }
     }
 
     @Test
