@@ -25,7 +25,7 @@ import javax.imageio.ImageIO;
  * Stands in for the app's server, which cannot be had here: the ApiService endpoints under
  * /duanxun371/, the web pages under /MTD_Common_Static/ and the share pages, on 127.0.0.1. Every
  * answer is computed from {@link State} and the request: {"code":0,"msg":"","info":...}, or a
- * non-zero code with its message. The older pay module's order API answers under /pay/.
+ * non-zero code with its message. The older pay module's order API answers under /pay/, the older points API under /integral/.
  */
 public final class NewsServer {
     private static final String API = "/duanxun371/", WEB = "/MTD_Common_Static/", OLD = "/duanxun3/", PAY = "/pay/";
@@ -43,6 +43,13 @@ public final class NewsServer {
                 "agreement/sms/agreement_person_sharing.html", "第三方信息共享清单 (Information shared with third parties)",
                 "agreement/accountManagementRules_sms.html", "账号管理规则 (Account management rules)",
                 "certificate/info.html", "证照信息 (Certificates)",
+                "sms_aboutsci/myIntegral.html", "我的积分 (My points)",
+                "sms_aboutsci/smsabout.html", "关于我们 (About)",
+                "integral/shareindex", "快讯分享 (Shared alert)",
+                "integral/msgbox/announcements/content", "公告详情 (Announcement)",
+                "findpwd/", "找回密码 (Find password)",
+                "account/cancel.aspx", "注销账号 (Account cancellation)",
+                "pay/static/index.html", "支付帮助 (Pay help)",
                 "clientshare/smsshareindex", "快讯分享 (Shared alert)",
                 "mtd_client_share/smsOtherShare.html", "专属分享 (Exclusive share)",
                 "mtd_content_share/smsOtherShare.html", "专属分享 (Exclusive share)",
@@ -86,6 +93,9 @@ public final class NewsServer {
 
     /** For SciSmsApi.BASE_URL (the older screens). */
     public String oldBaseUrl() { return root() + OLD.substring(1); }
+
+    /** For the older screens' host settings (ApiUrlConstant.*_HOST): every path is served from the root. */
+    public String rootUrl() { return root(); }
 
     /** For OrderApi.BASE_URL (the older pay module). */
     public String payBaseUrl() { return root() + PAY.substring(1); }
@@ -137,6 +147,19 @@ public final class NewsServer {
         oldRoutes.put("POST unlogin", s::oldUnLogin);
         oldRoutes.put("GET getsinglepushmsg", s::oldSinglePushMsg);
         oldRoutes.put("GET updateclientid", s::oldUpdateClientId);
+        oldRoutes.put("POST sign", s::oldSign);
+        oldRoutes.put("GET timestamp", s::oldTimestamp);
+        oldRoutes.put("GET checkversion", s::oldCheckVersion);
+        oldRoutes.put("POST batch_push", s::oldBatchPush);
+        oldRoutes.put("GET getnoticelist", s::oldNoticeList);
+        oldRoutes.put("GET send_unbind_code", s::oldSendUnbindCode);
+        oldRoutes.put("GET unbind", s::oldUnbind);
+        oldRoutes.put("GET title", s::oldTitles);
+        oldRoutes.put("POST title/record", s::oldTitleRecord);
+        oldRoutes.put("POST called_share_success_after", r -> s.oldRecord("share-success", r));
+        oldRoutes.put("POST openbypushlog", r -> s.oldRecord("open-by-push", r));
+        oldRoutes.put("GET /integral/checktoken", s::oldCheckToken);
+        oldRoutes.put("GET /integral/msgbox/announcements", s::oldAnnouncements);
         // user2.0: login, binding, tokens
         post("user2.0/login", s::loginNew);
         get("user2.0/send-sms-code", r -> s.sendCode(r.need("safe_mobile")));
@@ -240,6 +263,7 @@ public final class NewsServer {
             if (type.startsWith("application/x-www-form-urlencoded")) form(body, params);
             Function<State.Req, Map<String, Object>> old = path.startsWith(OLD)
                     ? oldRoutes.get(ex.getRequestMethod() + " " + path.substring(OLD.length())) : null;
+            if (path.startsWith("/integral/")) old = oldRoutes.get(ex.getRequestMethod() + " " + path); // the older points API, same style
             if (old != null) {
                 Map<String, Object> answer;
                 synchronized (state) { answer = old.apply(new State.Req(params, body, null)); }
@@ -288,6 +312,9 @@ public final class NewsServer {
                 switch (route) {
                     case "GET GetOrders": answer = State.m("Status", 0, "Items", state.payOrders(req)); break;
                     case "GET GetOrderDetail": answer = State.m("Status", 0, "Items", state.payOrderItems(req)); break;
+                    case "GET GetOrderItems": answer = State.m("Status", 0, "Items", state.payOrderItems(req)); break;
+                    case "GET GetOrderStatus": answer = State.m("Status", 0, "Items", state.payOrderItems(req)); break;
+                    case "GET static/index.html": web(ex, "pay/static/index.html", req.p); return;
                     case "POST CreatePayOrder": send(ex, 200, "text/plain", state.createPayOrder(req)); return;
                     default: send(ex, 404, "application/json", GSON.toJson(State.m("Status", 404, "Message", "no such endpoint: " + route))); return;
                 }
@@ -331,6 +358,8 @@ public final class NewsServer {
         synchronized (state) {
             state.news.stream().filter(n -> n.id.equals(oid)).findFirst()
                     .ifPresent(n -> html.append("<h2>").append(esc(n.title)).append("</h2><p>").append(esc(n.text)).append("</p>"));
+            String[] notice = state.announcement(params.getOrDefault("news_id", ""));
+            if (notice != null) html.append("<h2>").append(esc(notice[0])).append("</h2><p>").append(esc(notice[1])).append("</p>");
         }
         send(ex, title == null ? 404 : 200, "text/html; charset=utf-8", html.append("</body></html>").toString());
     }

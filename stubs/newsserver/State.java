@@ -356,22 +356,26 @@ public final class State {
 
     // ---- the older client (duanxun3): fields at the top level, codes as text ----
 
-    /** Password login; pwd is the MD5 of the password. Answers the user id and the customer manager. */
+    /** Password login; pwd is the MD5 of the password, token binds the device (1013 from another one). Answers the user id and the customer manager. */
     Map<String, Object> oldLogin(Req r) {
         User u = users.values().stream().filter(x -> x.user_name.equals(r.get("username"))).findFirst().orElse(null);
         if (u == null || !md5(u.password).equals(r.get("pwd"))) return m("code", "1001", "msg", "用户名或密码错误");
+        String bound = oldDevices.putIfAbsent(u.id, r.get("token"));
+        if (bound != null && !bound.equals(r.get("token"))) return m("code", "1013", "msg", "您的账号在别的设备上登录，请解绑");
         return m("code", "0", "msg", "", "user_id", String.valueOf(u.id),
                 "name", seed.manager.get("name"), "phone", seed.manager.get("phone"));
     }
 
-    /** The user's columns (classid, classname, ispush, pid = product) and power type. */
+    /** The user's columns (classid, classname, ispush, pid = product), power type and the columns of its expired products (expire_info). */
     Map<String, Object> oldPrices(Req r) {
         User u = users.values().stream().filter(x -> x.user_name.equals(r.get("username"))).findFirst().orElse(null);
         if (u == null) return m("code", "1012", "msg", "用户不存在");
         List<Object> info = columns.values().stream().filter(c -> power(u, c.product))
                 .map(c -> m("classid", c.id, "classname", c.name, "ispush", u.columnPush.getOrDefault(c.id, 1), "pid", String.valueOf(c.product)))
                 .collect(Collectors.toList());
-        return m("code", "0", "msg", "", "info", info, "power_type", Integer.parseInt(powerType(u)));
+        List<Object> expired = columns.values().stream().filter(c -> sub(u, c.product) != null && !power(u, c.product))
+                .map(c -> m("classid", c.id, "classname", c.name)).collect(Collectors.toList());
+        return m("code", "0", "msg", "", "info", info, "power_type", Integer.parseInt(powerType(u)), "expire_info", m("product_list", expired));
     }
 
     private User oldUser(Req r) {
@@ -513,6 +517,122 @@ public final class State {
         u.device.put("clientId", r.get("clientid"));
         u.device.put("vender", r.get("vender"));
         u.device.put("isPushOpen", r.get("is_push_open"));
+        return m("code", "0", "msg", "");
+    }
+
+    /** The device (login token) each user's older login is bound to; another device answers 1013 until it is unbound. */
+    private final Map<Integer, String> oldDevices = new HashMap<>();
+
+    /** The daily sign-in of the older home; agreement_upgrade is the agreement version the user has not agreed to yet. */
+    Map<String, Object> oldSign(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        u.signTime = now();
+        return m("code", "0", "msg", "签到成功", "info", m("need_alert", 0, "alert_url", "",
+                "agreement_upgrade", u.agreed < seed.agreementVersion ? seed.agreementVersion : 0));
+    }
+
+    /** The server time in seconds. */
+    Map<String, Object> oldTimestamp(Req r) {
+        return m("code", "0", "msg", "", "stamp", System.currentTimeMillis() / 1000);
+    }
+
+    /** The newest version of the app (seed version). */
+    Map<String, Object> oldCheckVersion(Req r) {
+        Map<String, String> v = seed.version;
+        return m("code", "0", "msg", "", "info", m("version", v.get("version"), "vcode", Integer.parseInt(v.get("vcode")),
+                "siteid", Integer.parseInt(v.get("siteId")), "memo", v.get("memo"), "address", url(v.get("address"))));
+    }
+
+    /** Push of every paid column of classids (comma separated) on (ispush 1) or off. */
+    Map<String, Object> oldBatchPush(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        List<String> ids = Arrays.asList(r.get("classids").split(","));
+        for (Column c : columns.values())
+            if (ids.contains(String.valueOf(c.id)) && power(u, c.product)) u.columnPush.put(c.id, "1".equals(r.get("ispush")) ? 1 : 0);
+        return m("code", "0", "msg", "设置成功");
+    }
+
+    /** Ten notices (newest first) after the one with id oid: oid, title, sendtime (seconds). */
+    Map<String, Object> oldNoticeList(Req r) {
+        List<Notice> all = notices(null);
+        int from = 0;
+        for (int i = 0; i < all.size(); i++) if (all.get(i).id.equals(r.get("oid"))) from = i + 1;
+        return m("code", "0", "msg", "", "info", all.subList(from, Math.min(from + 10, all.size())).stream()
+                .map(n -> m("oid", n.id, "title", n.title, "sendtime", seconds(noticeTime(n)))).collect(Collectors.toList()));
+    }
+
+    /** Twenty announcements (system messages, newest first) after last_news_id: info.new_list of newsid, title, rq (seconds). */
+    Map<String, Object> oldAnnouncements(Req r) {
+        List<SysMsg> all = seed.systemMessages.stream().sorted(Comparator.comparingInt((SysMsg x) -> x.day)).collect(Collectors.toList());
+        int from = 0;
+        for (int i = 0; i < all.size(); i++) if (String.valueOf(all.get(i).id).equals(r.get("last_news_id"))) from = i + 1;
+        return m("code", "0", "msg", "", "info", m("new_list", all.subList(from, Math.min(from + 20, all.size())).stream()
+                .map(x -> m("newsid", x.id, "title", x.title, "rq", seconds(today.minusDays(x.day).format(YMD) + " " + x.time)))
+                .collect(Collectors.toList())));
+    }
+
+    /** The title and text of a notice or announcement by id (the announcement page), or null. */
+    public String[] announcement(String id) {
+        for (Notice n : seed.notices) if (n.id.equals(id)) return new String[]{n.title, n.content};
+        for (SysMsg x : seed.systemMessages) if (String.valueOf(x.id).equals(id)) return new String[]{x.title, x.content};
+        return null;
+    }
+
+    private static long seconds(String full) {
+        return LocalDateTime.parse(full, FULL).atZone(ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    /** Sends an unbind code to the phone of the user (username), which mobile must name. */
+    Map<String, Object> oldSendUnbindCode(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        if (u.phone.isEmpty() || !u.phone.equals(r.get("mobile"))) return m("code", "1005", "msg", "手机号与账号绑定的手机号不一致");
+        return m("code", "0", "msg", sendCode(u.phone));
+    }
+
+    /** With the code sent to the user's phone, frees the account from its device: the next login binds the device it comes from. */
+    Map<String, Object> oldUnbind(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        if (!u.phone.equals(r.get("mobile"))) return m("code", "1005", "msg", "手机号与账号绑定的手机号不一致");
+        try {
+            checkCode(u.phone, r.get("code"));
+        } catch (Fail f) {
+            return m("code", String.valueOf(f.code), "msg", f.getMessage());
+        }
+        oldDevices.remove(u.id);
+        return m("code", "0", "msg", "解绑成功");
+    }
+
+    /** Share titles of a column (class_id): the headlines of its alerts, newest first, at most five. */
+    Map<String, Object> oldTitles(Req r) {
+        Column c = columns.get(r.num("class_id", 0));
+        if (c == null) return m("code", "1004", "msg", "栏目不存在");
+        return m("code", "0", "msg", "", "info", news.stream().filter(n -> n.col == c).limit(5)
+                .map(n -> m("class_id", String.valueOf(c.id), "template_id", "T" + n.id, "title", n.title, "product_name", products.get(c.product).name))
+                .collect(Collectors.toList()));
+    }
+
+    /** Records the title a share goes out with; a title of the user's own (or none) gets a new template id. */
+    Map<String, Object> oldTitleRecord(Req r) {
+        String id = "fixed".equals(r.get("template_type")) ? r.get("template_id") : "G" + (events.size() + 1);
+        event("share-title", r, oldUser(r));
+        return m("code", "0", "msg", "", "info", m("generated_template_id", id));
+    }
+
+    /** Records an event of the older client (a share sent, a push opened). */
+    Map<String, Object> oldRecord(String kind, Req r) {
+        event(kind, r, oldUser(r));
+        return m("code", "0", "msg", "");
+    }
+
+    /** Whether the older login's access token (the device token) is still the one the account is bound to. */
+    Map<String, Object> oldCheckToken(Req r) {
+        User u = users.get(r.num("user_id", 0));
+        if (u == null || !u.user_name.equals(r.get("user_name"))) return m("code", "1012", "msg", "用户不存在，请重新登录");
+        if (!r.get("access_token").equals(oldDevices.get(u.id))) return m("code", "1011", "msg", "您的账号已在其他设备登录，请重新登录");
         return m("code", "0", "msg", "");
     }
 

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.commonui.ui.TopBar;
+import com.meltalia.news.payproject.common.OrderApi;
 
 public class HelpActivity extends BaseActivity {
     private WebView webView;
@@ -35,6 +36,6 @@ public class HelpActivity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl("http://mapi.example/pay/static/index.html");
+        webView.loadUrl(OrderApi.BASE_URL + "static/index.html");
     }
 }

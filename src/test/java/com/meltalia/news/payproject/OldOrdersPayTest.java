@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +14,8 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.meltalia.news.basic.mobile.AppServer;
+import com.meltalia.news.basic.mobile.MyActivity;
+import com.meltalia.news.basic.mobile.OldLoginTest;
 import com.meltalia.news.payproject.model.Order;
 
 import newsserver.NewsServer;
@@ -25,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -33,7 +33,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Job 41: OrdersActivity → OrderDetailActivity → CashPayActivity → OrderApi → AlipayActivity (Alipay SDK), against the server stand-in. */
+/** Job 41, after the older login: OrdersActivity → OrderDetailActivity → CashPayActivity → OrderApi → AlipayActivity (Alipay SDK), against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OldOrdersPayTest {
 
@@ -61,8 +61,9 @@ public class OldOrdersPayTest {
     public void anOrderListedOpensItsDetailAndAlipayLeavesItUnpaid() throws Exception {
         NewsServer server = AppServer.INSTANCE.getServer();
         String id = preOrder(server);
-        RuntimeEnvironment.getApplication().getSharedPreferences("USER_PREF", Context.MODE_PRIVATE).edit()
-                .putString("USER_NAME_KEY", "trader").commit();
+        Activity login = OldLoginTest.oldLogin("trader", "trader123");   // the older login stores the user the pay module reads
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MyActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 
         OrdersActivity orders = Robolectric.buildActivity(OrdersActivity.class).setup().get();
         ListView list = ((PullToRefreshListView) orders.findViewById(R.id.orderListView)).getRefreshableView();

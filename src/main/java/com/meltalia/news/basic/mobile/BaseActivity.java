@@ -623,7 +623,7 @@ public abstract class BaseActivity extends FragmentActivity implements TopBar.On
 
     private void TitleRecord(final int cateGory, final NewsListItem item_newsAct) {
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.example/duanxun3/title/record", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, ApiUrlConstant.API_HOST + "duanxun3/title/record", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -649,7 +649,7 @@ public abstract class BaseActivity extends FragmentActivity implements TopBar.On
                         String classId = item_newsAct.getClassId() + "";
                         String classname = shareTitleList.get(shareTitleNumber).getProductName();
                         String oid = item_newsAct.getId() + "";
-                        String infoUrl = String.format("http://api.example/integral/shareindex?class_id=%s&class_name=%s&template_id=%s&template_type=%s&user_id=%s&oid=%s&product_type=%s", classId, classname, template_id, template_type, PrefUtils.getString(BaseActivity.this, "USER_PRIVATE_DATA", "USER_ID_KEY", ""), oid, ApiUrlConstant.PRODUCT_TYPE);
+                        String infoUrl = String.format(ApiUrlConstant.API_HOST + "integral/shareindex?class_id=%s&class_name=%s&template_id=%s&template_type=%s&user_id=%s&oid=%s&product_type=%s", classId, classname, template_id, template_type, PrefUtils.getString(BaseActivity.this, "USER_PRIVATE_DATA", "USER_ID_KEY", ""), oid, ApiUrlConstant.PRODUCT_TYPE);
                         WeiXinShare(cateGory, infoUrl, item_newsAct);
                     }
                 } catch (Exception e) {
@@ -776,7 +776,7 @@ public abstract class BaseActivity extends FragmentActivity implements TopBar.On
     public void getTitles(String classId) {
         Map<String, String> params = getNetworkRequestHashMap();
         params.put("class_id", classId);
-        String infoUrl = SignUtils.getUrlByParameter("https://api.example/duanxun3/title?", params, false);
+        String infoUrl = SignUtils.getUrlByParameter(ApiUrlConstant.API_HOST + "duanxun3/title?", params, false);
         Log.e("getTitles", infoUrl);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, infoUrl,
                 new Response.Listener<String>() {
@@ -823,7 +823,7 @@ public abstract class BaseActivity extends FragmentActivity implements TopBar.On
     }
 
     private void calledShareSuccessAfter(final int cateGory, final NewsListItem item_newsAct) {
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.example/duanxun3/called_share_success_after", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, ApiUrlConstant.API_HOST + "duanxun3/called_share_success_after", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -19,7 +19,7 @@ public class ContentActivity extends WebviewBaseActivity {
         params.put("product_type", ApiUrlConstant.PRODUCT_TYPE);
         params.put("news_id", getIntent().getStringExtra("id"));
         getIntent().putExtra("title", "公告详情");
-        getIntent().putExtra("url", SignUtils.getIntegralUrlByParameter(ApiUrlConstant.ANNOUNCEMENTS_CONTENT_API, params, true));
+        getIntent().putExtra("url", SignUtils.getIntegralUrlByParameter(ApiUrlConstant.URL_HOST + "integral/msgbox/announcements/content?", params, true));
         super.onCreate(savedInstanceState);
     }
 }

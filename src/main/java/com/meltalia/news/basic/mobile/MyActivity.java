@@ -8,11 +8,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.meltalia.news.basic.mobile.api.ApiUrlConstant;
 import com.meltalia.news.basic.mobile.common.MyJsonHttpResponseHandler;
 import com.meltalia.news.basic.mobile.common.SciSmsApi;
 import com.meltalia.news.basic.mobile.events.MyActivitySpeechEvent;
@@ -20,14 +22,18 @@ import com.meltalia.news.basic.mobile.events.UnloginEvent;
 import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.utils.SignUtils;
 import com.meltalia.news.basic.mobile.utils.SmsHttpUtils;
+import com.meltalia.news.basic.mobile.view.SlidingTabLayoutForVp2;
+import com.zs.base_library.utils.ViewExtKt;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
 import de.greenrobot.event.EventBus;
 
 /**
- * 老版首页：承载按日期浏览的 TimeSortFragment，请求进行中时居中显示进度圈。
+ * 老版首页：两个标签页承载按日期浏览的 TimeSortFragment 与按产品的 ProductSortFragment，请求进行中时居中显示进度圈。
  * 退出登录（UnloginEvent）时关闭；别处开始播报（MyActivitySpeechEvent）时停止本页播报。
  */
 public class MyActivity extends BaseActivity implements MyJsonHttpResponseHandler.ProgressCallback {
@@ -40,7 +46,14 @@ public class MyActivity extends BaseActivity implements MyJsonHttpResponseHandle
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         timeSortFragment = new TimeSortFragment();
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, timeSortFragment).commit();
+        // 两个标签页，同新版首页：按日期（TimeSortFragment）与按产品（ProductSortFragment）
+        setContentView(R.layout.activity_sms_main);
+        findViewById(R.id.ctb).setVisibility(View.GONE); // the older screens bring their own bars
+        ViewPager2 pager = findViewById(R.id.vp_main);
+        ViewExtKt.initFragment(pager, this, new ArrayList<Fragment>(Arrays.asList(timeSortFragment, new ProductSortFragment())));
+        SlidingTabLayoutForVp2 tabs = findViewById(R.id.stl_main);
+        tabs.setBackgroundColor(getResources().getColor(R.color.theme_color)); // its titles and indicator are white
+        tabs.setViewPager(pager, new String[]{"最新消息", "我的订阅"});
         progressBar = new ProgressBar(this);
         progressBar.setVisibility(View.GONE);
         addContentView(progressBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -84,7 +97,7 @@ public class MyActivity extends BaseActivity implements MyJsonHttpResponseHandle
      * 记一次首页播报
      */
     public void voiceLog() {
-        String url = SignUtils.getUrlByParameter(ApiUrlConstant.VOICE_BROADCAST_LOG, getNetworkRequestHashMap(), true);
+        String url = SignUtils.getUrlByParameter(SciSmsApi.BASE_URL + "voicebroadcastlog?", getNetworkRequestHashMap(), true);
         SmsHttpUtils.addToRequestQueue(new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -1,6 +1,7 @@
 package com.meltalia.news.basic.mobile;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.meltalia.news.basic.mobile.view.TopBar;
 
@@ -14,6 +15,8 @@ public class NewActCenterActivity extends BaseActivity {
         topBar = (TopBar) findViewById(R.id.topBar);
         // The activity itself receives the top bar's click events.
         topBar.setOnTopBarClickListener(this);
+        // the pushed activity's text (PushIntentService puts it as "content")
+        ((TextView) findViewById(R.id.tv_content)).setText(getIntent().getStringExtra("content"));
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.meltalia.news.basic.mobile.api.ApiUrlConstant;
 import com.meltalia.news.basic.mobile.common.CommonUtils;
 import com.meltalia.news.basic.mobile.common.DbHelper;
 import com.meltalia.news.basic.mobile.common.Md5;
@@ -346,7 +347,7 @@ public class NotificationNewsActivity extends BaseActivity implements MyJsonHttp
     private void openbypushlog() {
         //发起openbypushlog请求
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
-                "https://mapi.example/duanxun3/openbypushlog",
+                ApiUrlConstant.MAPI_HOST + "duanxun3/openbypushlog",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

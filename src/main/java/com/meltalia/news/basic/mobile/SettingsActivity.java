@@ -87,7 +87,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 			}else{
 				Intent intent = new Intent(this,WebviewBaseActivity.class);
 				intent.putExtra("title", "修改密码");
-				intent.putExtra("url", String.format("http://www.chem-news.example/findpwd/?username=%s", PrefUtils.getString(SettingsActivity.this,"USER_PRIVATE_DATA", "USER_NAME_KEY", "")));
+				intent.putExtra("url", String.format(ApiUrlConstant.FIND_PWD_HOST + "findpwd/?username=%s", PrefUtils.getString(SettingsActivity.this,"USER_PRIVATE_DATA", "USER_NAME_KEY", "")));
 				checkToken(intent);
 			}
 			overridePendingTransition(R.anim.in_from_right, R.anim.stay_screen);
@@ -112,7 +112,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 		case R.id.tv_delete:
 			Intent intent = new Intent(this,WebviewBaseActivity.class);
 			intent.putExtra("title", "注销账号");
-			intent.putExtra("url", "https://my.chem-news.example/account/cancel.aspx");
+			intent.putExtra("url", ApiUrlConstant.ACCOUNT_HOST + "account/cancel.aspx");
 			startAct(intent);
 			break;
 		default:
@@ -143,7 +143,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 		parameters.put("user_id", PrefUtils.getString(SettingsActivity.this,"USER_PRIVATE_DATA", "USER_ID_KEY", ""));
 		parameters.put("user_name", PrefUtils.getString(SettingsActivity.this,"USER_PRIVATE_DATA", "USER_NAME_KEY", ""));
 		parameters.put("access_token", PrefUtils.getString(SettingsActivity.this,"USER_PRIVATE_DATA", "ACCESS_TOKEN_KEY", ""));
-		String url = SignUtils.getUrlByParameter("https://mapi.chem-news.example/integral/checktoken?",parameters, false);
+		String url = SignUtils.getUrlByParameter(ApiUrlConstant.TOKEN_HOST + "integral/checktoken?",parameters, false);
 		StringRequest request=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 			@Override
 			public void onResponse(final String result) {

@@ -1,5 +1,7 @@
 package com.meltalia.news.basic.mobile
 
+import com.meltalia.news.basic.mobile.api.ApiUrlConstant
+import com.meltalia.news.basic.mobile.common.SciSmsApi
 import com.meltalia.news.payproject.common.OrderApi
 import newsserver.NewsServer
 
@@ -16,6 +18,14 @@ object AppServer {
             ApiConstants.SHARE_SMS_EXCLUSIVE_WX_BASE_URL_383 = s.shareSmsUrl() + "mtd_client_share/"
             ApiConstants.WEB_BASE_URL = s.webBaseUrl()
             OrderApi.BASE_URL = s.payBaseUrl()
+            SciSmsApi.BASE_URL = s.oldBaseUrl()
+            ApiUrlConstant.API_HOST = s.rootUrl()
+            ApiUrlConstant.MAPI_HOST = s.rootUrl()
+            ApiUrlConstant.UNBIND_HOST = s.rootUrl()
+            ApiUrlConstant.TOKEN_HOST = s.rootUrl()
+            ApiUrlConstant.FIND_PWD_HOST = s.rootUrl()
+            ApiUrlConstant.ACCOUNT_HOST = s.rootUrl()
+            ApiUrlConstant.URL_HOST = s.rootUrl()
             val web = s.webBaseUrl()
             ApiConstants.DIRECTION_FOR_USE = web + "sms_usehelp/index.html"
             ApiConstants.USER_CANCEL_URL = web + "account_cancel/index.html"

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 33, the older home feed by date: MyActivity → TimeSortFragment → SciSmsApi querydatelist, querysmsnewslist → DbHelper. */
+/** Job 33, the older home feed by date: MyActivity → TimeSortFragment → SciSmsApi querydatelist, querysmsnewslist → DbHelper; timestamp and sign. */
 @RunWith(RobolectricTestRunner::class)
 class OldHomeFeedTest {
 
@@ -34,5 +34,8 @@ class OldHomeFeedTest {
         // demo's PE and PP columns, newest first (16:45, 15:20, 11:10, 09:30, 08:50); methanol (5005, 5006) has expired
         assertEquals(listOf(5001, 5004, 5002, 5001, 5003), today().map { it.classId })
         assertEquals("华东PE现货收盘价格下跌，贸易商报盘灵活。", today()[0].content)
+        // the day's sign-in (timestamp, then sign) is kept for the server's day
+        await { PrefUtils.getString(activity, "USER_PREF", "USER_SIGN_DATE", "").isNotEmpty() }
+        assertEquals(AppServer.server.state().today.toString(), PrefUtils.getString(activity, "USER_PREF", "USER_SIGN_DATE", ""))
     }
 }

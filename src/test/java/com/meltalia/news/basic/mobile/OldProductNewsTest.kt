@@ -5,12 +5,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import android.widget.ListView
+import com.flyco.tablayout.SlidingTabLayout
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView
 import com.meltalia.news.basic.mobile.common.SciSmsApi
 import com.meltalia.news.basic.mobile.utils.PrefUtils
 import com.meltalia.news.basic.mobile.vo.NewsListItem
 import com.meltalia.news.basic.mobile.vo.TitleDateVo
 import com.meltalia.news.basic.mobile.StartTest.Companion.await
+import com.meltalia.news.basic.mobile.StartTest.Companion.awaitValue
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 34, the older product list: ProductSortFragment (prices) → ProductSearchActivity (querydatemsgnum, querysmsnewsbyclassid → DbHelper). */
+/** Job 34, the older product list: MyActivity's second tab, ProductSortFragment (prices) → ProductSearchActivity (querydatemsgnum, querysmsnewsbyclassid → DbHelper). */
 @RunWith(RobolectricTestRunner::class)
 class OldProductNewsTest {
 
@@ -28,10 +30,10 @@ class OldProductNewsTest {
         SciSmsApi.BASE_URL = AppServer.server.oldBaseUrl()
         PrefUtils.putString(RuntimeEnvironment.getApplication(), "USER_PREF", "USER_NAME_KEY", "demo")
         val home = Robolectric.buildActivity(MyActivity::class.java).setup().get()
-        val fragment = ProductSortFragment()
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val columns = fragment.requireView().findViewById<ListView>(R.id.listview)
-        await { columns.adapter.count == 4 }
+        val tabs = home.findViewById<SlidingTabLayout>(R.id.stl_main)
+        assertEquals("我的订阅", tabs.getTitleView(1).text.toString())
+        (tabs.getTitleView(1).parent as View).performClick() // the old home's second tab
+        val columns = awaitValue { home.findViewById<ListView>(R.id.listview)?.takeIf { it.adapter.count == 4 } }
         columns.performItemClick(null, 0, 0) // PE日评
 
         val page = Robolectric.buildActivity(ProductSearchActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

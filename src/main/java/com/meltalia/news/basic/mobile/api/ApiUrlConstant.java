@@ -14,6 +14,18 @@ public class ApiUrlConstant {
 
     public static final String SITE_ID = "66";
 
+    /**
+     * 老版页面所连各主机的根地址，每个主机一个设置（如 SciSmsApi.BASE_URL、OrderApi.BASE_URL），
+     * 调用处以它拼出地址；测试与 RunApp 把它们指向本机的服务替身。
+     */
+    public static String API_HOST = "https://api.example/";                   // 分享标题、标题记录、分享页
+    public static String MAPI_HOST = "http://mapi.example/";                  // 积分公告、积分/关于/帮助页、推送打开记录
+    public static String UNBIND_HOST = "http://mapi.vendor.example/";         // 设备解绑
+    public static String TOKEN_HOST = "https://mapi.chem-news.example/";      // checktoken
+    public static String FIND_PWD_HOST = "http://www.chem-news.example/";     // 找回密码页
+    public static String ACCOUNT_HOST = "https://my.chem-news.example/";      // 注销账号页
+    public static String URL_HOST = "https://mapi.newsapp.example/";          // 本类各地址（公告详情页）
+
     //手机登陆后的token验证
     public static final String CHECK_TOKEN_API = "https://mapi.newsapp.example/integral/checktoken?";
 

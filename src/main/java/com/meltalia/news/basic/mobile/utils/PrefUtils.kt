@@ -1,35 +1,37 @@
 package com.meltalia.news.basic.mobile.utils
 
 import android.content.Context
-import com.zs.base_library.utils.MMkvUtil
 
 /**
- * 按“文件名 + 键”存取的偏好值，存于基础库 MMkvUtil 的 MMKV 实例，键为 name_key
+ * 按“文件名 + 键”存取的偏好值：每个文件名一个 SharedPreferences 文件（支付模块等直接按文件名读取）
  */
 object PrefUtils {
 
+    private fun prefs(context: Context, name: String) = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+
     @JvmStatic
     fun getString(context: Context, name: String, key: String, defValue: String): String =
-        MMkvUtil.mmkv?.decodeString("${name}_$key", defValue) ?: defValue
+        prefs(context, name).getString(key, defValue) ?: defValue
 
     @JvmStatic
-    fun putString(context: Context, name: String, key: String, value: String) = MMkvUtil.encode("${name}_$key", value)
+    fun putString(context: Context, name: String, key: String, value: String) = prefs(context, name).edit().putString(key, value).commit()
 
     @JvmStatic
-    fun getLong(context: Context, name: String, key: String, defValue: Long): Long =
-        MMkvUtil.mmkv?.decodeLong("${name}_$key", defValue) ?: defValue
+    fun getLong(context: Context, name: String, key: String, defValue: Long): Long = prefs(context, name).getLong(key, defValue)
 
     @JvmStatic
-    fun putLong(context: Context, name: String, key: String, value: Long) = MMkvUtil.encode("${name}_$key", value)
+    fun putLong(context: Context, name: String, key: String, value: Long) = prefs(context, name).edit().putLong(key, value).commit()
 
     @JvmStatic
     fun getBoolean(context: Context, name: String, key: String, defValue: Boolean): Boolean =
-        MMkvUtil.mmkv?.decodeBool("${name}_$key", defValue) ?: defValue
+        prefs(context, name).getBoolean(key, defValue)
 
     @JvmStatic
-    fun putBoolean(context: Context, name: String, key: String, value: Boolean) = MMkvUtil.encode("${name}_$key", value)
+    fun putBoolean(context: Context, name: String, key: String, value: Boolean) = prefs(context, name).edit().putBoolean(key, value).commit()
 
     @JvmStatic
-    fun getInt(context: Context, name: String, key: String, defValue: Int): Int =
-        MMkvUtil.mmkv?.decodeInt("${name}_$key", defValue) ?: defValue
+    fun getInt(context: Context, name: String, key: String, defValue: Int): Int = prefs(context, name).getInt(key, defValue)
+
+    @JvmStatic
+    fun putInt(context: Context, name: String, key: String, value: Int) = prefs(context, name).edit().putInt(key, value).commit()
 }

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.meltalia.news.basic.mobile.activities.web.WebviewBaseActivity;
 import com.meltalia.news.basic.mobile.BaseActivity;
 import com.meltalia.news.basic.mobile.LoginActivity;
+import com.meltalia.news.basic.mobile.api.ApiUrlConstant;
 import com.meltalia.news.basic.mobile.MyCollectListActivity;
 import com.meltalia.news.basic.mobile.R;
 import com.meltalia.news.basic.mobile.SearchActivity;
@@ -85,7 +86,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener {
 			case R.id.integralContainer: {// 我的积分
 				Intent intent = new Intent(this, WebviewBaseActivity.class);
 				intent.putExtra("title", "我的积分");
-				intent.putExtra("url", "http://mapi.example/MTD_Common_Static/sms_aboutsci/myIntegral.html");
+				intent.putExtra("url", ApiUrlConstant.MAPI_HOST + "MTD_Common_Static/sms_aboutsci/myIntegral.html");
 				startAct(intent);
 				break;
 			}
@@ -115,7 +116,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener {
 			case R.id.ll_about: {// 关于我们
 				Intent intent = new Intent(this, WebviewBaseActivity.class);
 				intent.putExtra("title", "关于明远信息");
-				intent.putExtra("url", "http://mapi.example/MTD_Common_Static/sms_aboutsci/smsabout.html");
+				intent.putExtra("url", ApiUrlConstant.MAPI_HOST + "MTD_Common_Static/sms_aboutsci/smsabout.html");
 				startAct(intent);
 			}
 			break;
@@ -128,7 +129,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener {
 			case R.id.ll_introduce: {
 				Intent intent = new Intent(MenuActivity.this,WebviewBaseActivity.class);
 				intent.putExtra("title", "使用帮助");
-				intent.putExtra("url", String.format("http://mapi.example/MTD_Common_Static/sms_usehelp/index.html?device_type=%s", "0"));
+				intent.putExtra("url", String.format(ApiUrlConstant.MAPI_HOST + "MTD_Common_Static/sms_usehelp/index.html?device_type=%s", "0"));
 				startAct(intent);
 			}
 			break;

@@ -163,7 +163,7 @@ public class PublicMessageActivity extends BaseActivity {
 			}
 
 			String url = SignUtils.getIntegralUrlByParameter(
-					"http://mapi.example/integral/msgbox/announcements?", params, true);
+					ApiUrlConstant.MAPI_HOST + "integral/msgbox/announcements?", params, true);
 			Request request = new StringRequest(Request.Method.GET, url,
 					new Response.Listener<String>() {
 						@Override

@@ -236,7 +236,7 @@ public class DeviceBindActivity extends BaseActivity implements View.OnClickList
         map.put("mobile", mPhone.getText().toString().trim());
         map.put("username", mUserName);
 
-        String url = SignUtils.getUrlByParameter("http://mapi.vendor.example/duanxun3/send_unbind_code?", map, true);
+        String url = SignUtils.getUrlByParameter(ApiUrlConstant.UNBIND_HOST + "duanxun3/send_unbind_code?", map, true);
         StringRequest request = new StringRequest(Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
@@ -282,7 +282,7 @@ public class DeviceBindActivity extends BaseActivity implements View.OnClickList
         map.put("mobile", phone);
         map.put("code", mCode.getText().toString().trim());
 
-        String url = SignUtils.getUrlByParameter("http://mapi.vendor.example/duanxun3/unbind?", map, true);
+        String url = SignUtils.getUrlByParameter(ApiUrlConstant.UNBIND_HOST + "duanxun3/unbind?", map, true);
         StringRequest request = new StringRequest(Method.GET, url,
                 new Response.Listener<String>() {
                     @Override

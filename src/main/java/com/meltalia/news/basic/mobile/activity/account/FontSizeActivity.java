@@ -8,6 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.meltalia.news.basic.mobile.R;
 import com.meltalia.news.basic.mobile.databinding.ActivityFontSizeBinding;
 import com.meltalia.news.basic.mobile.init.AppData;
+import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.zs.base_library.base.BaseNoModelActivity;
 
 /**
@@ -55,6 +56,8 @@ public class FontSizeActivity extends BaseNoModelActivity<ActivityFontSizeBindin
                     AppData.INSTANCE.saveFontSize(AppData.PREF_FONT_SIZE_LARGE_CHANGE_VALUE);
                     contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,AppData.PREF_FONT_SIZE_LARGE);
                 }
+                // the older screens read their size (16, 18, 22 sp) from PRIVATE_SETTINGS_DATA
+                PrefUtils.putInt(FontSizeActivity.this, "PRIVATE_SETTINGS_DATA", "FONT_SIZE", new int[]{16, 18, 22}[seekBar.getProgress()]);
                 LiveEventBus.get("REFRESH_FONT_SIZE").post("");
             }
         });
