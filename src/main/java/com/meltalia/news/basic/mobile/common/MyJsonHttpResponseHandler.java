@@ -48,6 +48,7 @@ public class MyJsonHttpResponseHandler extends JsonHttpResponseHandler {
 		// Java picks this constructor over the Context one whenever an Activity is passed, since
 		// it is the more specific type. Only this constructor sets act.
 		this.act = act;
+		this.context = act; // read by the subclasses, e.g. BaseActivity's update check
 		this.callback = callback;
 
 	}
