@@ -46,7 +46,6 @@ public class MyActivity extends BaseActivity implements MyJsonHttpResponseHandle
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         timeSortFragment = new TimeSortFragment();
-        // 两个标签页，同新版首页：按日期（TimeSortFragment）与按产品（ProductSortFragment）
         setContentView(R.layout.activity_sms_main);
         findViewById(R.id.ctb).setVisibility(View.GONE); // the older screens bring their own bars
         ViewPager2 pager = findViewById(R.id.vp_main);

@@ -10,7 +10,6 @@ import com.meltalia.news.basic.mobile.common.Md5
 import com.meltalia.news.basic.mobile.common.SciSmsApi
 import com.meltalia.news.basic.mobile.utils.PrefUtils
 import com.meltalia.news.basic.mobile.StartTest.Companion.await
-import com.meltalia.news.basic.mobile.StartTest.Companion.open
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -64,24 +63,24 @@ class OldLoginTest {
     @Test
     fun anAccountLoggedInElsewhereIsUnboundByAnSmsCodeAndThenLogsInHere() {
         AppServer.server
-        val elsewhere = FormBody.Builder().add("username", "second").add("pwd", Md5("second123").compute()).add("token", "another-device").build()
+        val elsewhere = FormBody.Builder().add("username", "expired").add("pwd", Md5("expired123").compute()).add("token", "another-device").build()
         OkHttpClient().newCall(Request.Builder().url(SciSmsApi.BASE_URL + "login").post(elsewhere).build()).execute().close()
-        val login = oldLogin("second", "second123")
+        val login = oldLogin("expired", "expired123")
         val said = { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content)?.text?.toString() }
         await { said() != null && said()!!.startsWith("您的账号") } // after the privacy dialog
         assertEquals("您的账号在别的设备上登录，请解绑.", said())
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.tv_cancel).performClick() // 确定
 
-        val unbind = open(shadowOf(login).nextStartedActivity, DeviceBindActivity::class.java)
-        unbind.findViewById<EditText>(R.id.editviewPhone).setText("13800000001")
-        val earlier = AppServer.server.smsCode("13800000001")
+        val unbind = Robolectric.buildActivity(DeviceBindActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        unbind.findViewById<EditText>(R.id.editviewPhone).setText("13800000004")
+        val earlier = AppServer.server.smsCode("13800000004")
         unbind.findViewById<View>(R.id.getCheckCodeTextView).performClick()
-        val code = StartTest.awaitValue { AppServer.server.smsCode("13800000001")?.takeIf { it != earlier } }
+        val code = StartTest.awaitValue { AppServer.server.smsCode("13800000004")?.takeIf { it != earlier } }
         unbind.findViewById<EditText>(R.id.editviewCheckCode).setText(code)
         unbind.findViewById<View>(R.id.btnUnbind).performClick()
         await { shadowOf(unbind).peekNextStartedActivity() != null }
         assertEquals(MyActivity::class.java.name, shadowOf(unbind).nextStartedActivity.component!!.className)
-        assertEquals("second", CommonUtils.currentUserName(unbind))
+        assertEquals("expired", CommonUtils.currentUserName(unbind))
     }
 }

@@ -9,7 +9,6 @@ import com.meltalia.news.basic.mobile.common.CommonUtils
 import com.meltalia.news.basic.mobile.common.SciSmsApi
 import com.meltalia.news.basic.mobile.utils.PrefUtils
 import com.meltalia.news.basic.mobile.StartTest.Companion.await
-import com.meltalia.news.basic.mobile.StartTest.Companion.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,7 +49,8 @@ class OldMenuTest {
         val standard = rowHeight()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.fontSizeTextView).performClick()
-        val seekBar = open(shadowOf(settings).nextStartedActivity, FontSizeActivity::class.java).findViewById<SeekBar>(R.id.sbar_font_size)
+        val seekBar = Robolectric.buildActivity(FontSizeActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+            .findViewById<SeekBar>(R.id.sbar_font_size)
         seekBar.progress = 2 // 大
         shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
         assertTrue(rowHeight() > standard)
