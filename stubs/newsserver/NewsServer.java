@@ -48,6 +48,9 @@ public final class NewsServer {
                 "integral/shareindex", "快讯分享 (Shared alert)",
                 "integral/msgbox/announcements/content", "公告详情 (Announcement)",
                 "findpwd/", "找回密码 (Find password)",
+                "nm/2/forgotPassword.html", "忘记密码 (Forgotten password)",
+                "register/1.0/static/agreement.html", "用户协议和隐私政策 (User terms and privacy policy)",
+                "dregister/goRegister", "用户注册 (Registration)",
                 "account/cancel.aspx", "注销账号 (Account cancellation)",
                 "pay/static/index.html", "支付帮助 (Pay help)",
                 "clientshare/smsshareindex", "快讯分享 (Shared alert)",
@@ -148,6 +151,7 @@ public final class NewsServer {
         oldRoutes.put("GET getsinglepushmsg", s::oldSinglePushMsg);
         oldRoutes.put("GET updateclientid", s::oldUpdateClientId);
         oldRoutes.put("POST sign", s::oldSign);
+        oldRoutes.put("POST agreeprivacypolicy", s::oldAgreePrivacy);
         oldRoutes.put("GET timestamp", s::oldTimestamp);
         oldRoutes.put("GET checkversion", s::oldCheckVersion);
         oldRoutes.put("POST batch_push", s::oldBatchPush);
@@ -321,6 +325,7 @@ public final class NewsServer {
                     case "GET GetOrderDetail": answer = State.m("Status", 0, "Items", state.payOrderItems(req)); break;
                     case "GET GetOrderItems": answer = State.m("Status", 0, "Items", state.payOrderItems(req)); break;
                     case "GET GetOrderStatus": answer = State.m("Status", 0, "Items", state.payOrderItems(req)); break;
+                    case "GET GetConfirmOrder": answer = state.payConfirmOrder(req); break; // the older home's, in its API's shape
                     case "GET static/index.html": web(ex, "pay/static/index.html", req.p); return;
                     case "POST CreatePayOrder": send(ex, 200, "text/plain", state.createPayOrder(req)); return;
                     default: send(ex, 404, "application/json", GSON.toJson(State.m("Status", 404, "Message", "no such endpoint: " + route))); return;

@@ -552,13 +552,33 @@ public final class State {
     /** The device (login token) each user's older login is bound to; another device answers 1013 until it is unbound. */
     private final Map<Integer, String> oldDevices = new HashMap<>();
 
-    /** The daily sign-in of the older home; agreement_upgrade is the agreement version the user has not agreed to yet. */
+    /**
+     * The daily sign-in of the older home: while a document is newer than the user agreed to, need_alert with the newer
+     * document's page (alert_url) and agreement_upgrade the update dialog's flag (as alert 3/4/5).
+     */
     Map<String, Object> oldSign(Req r) {
         User u = oldUser(r);
         if (u == null) return noUser();
         u.signTime = now();
-        return m("code", "0", "msg", "签到成功", "info", m("need_alert", 0, "alert_url", "",
-                "agreement_upgrade", u.agreed < seed.agreementVersion ? seed.agreementVersion : 0));
+        int update = agreementUpdate(u);
+        return m("code", "0", "msg", "签到成功", "info", m("need_alert", update == 0 ? 0 : 1, "alert_url", update == 0 ? "" : agreementPage(u),
+                "agreement_upgrade", update));
+    }
+
+    /** The older home's agreement to the newer user terms and privacy policy (both, as saveAgreement). */
+    Map<String, Object> oldAgreePrivacy(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        u.agreed = seed.agreementVersion;
+        u.agreedTerms = seed.termsVersion;
+        return m("code", "0", "msg", "");
+    }
+
+    /** The older home's question whether the user's manager made an order the user has not opened (alert 6's). */
+    Map<String, Object> payConfirmOrder(Req r) {
+        User u = oldUser(r);
+        if (u == null) return noUser();
+        return m("code", "0", "msg", "", "isExists", managerOrder(u) != null);
     }
 
     /** The server time in seconds. */
@@ -1352,12 +1372,11 @@ public final class State {
         if (!r.get("version").isEmpty() && cmpVersion(r.get("version"), ver.get("minVersion")) < 0)
             return m("alertType", 7, "data", m("vcode", ver.get("vcode"), "address", url(ver.get("address")),
                     "mappingAddress", url(ver.get("mappingAddress")) + "?force=1", "title", "请升级到 " + ver.get("version"), "content", ver.get("memo")));
-        boolean terms = u.agreedTerms < seed.termsVersion, privacy = u.agreed < seed.agreementVersion;
-        int agreement = terms && privacy ? 3 : terms ? 4 : privacy ? 5 : 0;
+        int agreement = agreementUpdate(u);
         if (agreement != 0 && !u.closedAlerts.contains(agreement))
-            return m("alertType", agreement, "data", m("url", webBase + (privacy ? "agreement/privacy_agreement_sms.html" : "agreement/user_terms_sms.html"),
-                    "title", terms && privacy ? "用户协议和隐私政策更新" : terms ? "用户协议更新" : "隐私政策更新", "content", "请阅读并同意更新后的协议"));
-        Order byManager = orders.stream().filter(o -> o.user == u && o.byManager && !o.confirmed && o.status.equals("unpaid")).findFirst().orElse(null);
+            return m("alertType", agreement, "data", m("url", agreementPage(u),
+                    "title", agreement == 3 ? "用户协议和隐私政策更新" : agreement == 4 ? "用户协议更新" : "隐私政策更新", "content", "请阅读并同意更新后的协议"));
+        Order byManager = managerOrder(u);
         if (byManager != null && !u.closedAlerts.contains(6))
             return m("alertType", 6, "data", m("confirmOrder", webBase + "confirm_order/index.html?prePayId=" + byManager.id,
                     "pre_pay_id", byManager.id, "title", "确认订单", "content", "您的客户经理为您创建了一笔续费订单"));
@@ -1383,6 +1402,22 @@ public final class State {
             return m("alertType", 1, "data", m("vcode", v.get("vcode"), "address", url(v.get("address")), "mappingAddress", url(v.get("mappingAddress")),
                     "title", "发现新版本 " + v.get("version"), "content", v.get("memo")));
         return m("alertType", 0, "data", m());
+    }
+
+    /** 3 both the user terms and the privacy policy are newer than the user agreed to, 4 the terms, 5 the policy; else 0. */
+    private int agreementUpdate(User u) {
+        boolean terms = u.agreedTerms < seed.termsVersion, privacy = u.agreed < seed.agreementVersion;
+        return terms && privacy ? 3 : terms ? 4 : privacy ? 5 : 0;
+    }
+
+    /** The page of the newer document: the privacy policy if it is newer than the user agreed to, else the user terms. */
+    private String agreementPage(User u) {
+        return webBase + (u.agreed < seed.agreementVersion ? "agreement/privacy_agreement_sms.html" : "agreement/user_terms_sms.html");
+    }
+
+    /** An unpaid order the user's manager made that the user has not opened yet, or null. */
+    private Order managerOrder(User u) {
+        return orders.stream().filter(o -> o.user == u && o.byManager && !o.confirmed && o.status.equals("unpaid")).findFirst().orElse(null);
     }
 
     Object closeAlert(Req r) {
@@ -1525,7 +1560,8 @@ public final class State {
 
     /**
      * Web pages computed from the state, as {title, body HTML}: the update notes of the version with the upgrade link
-     * (and, unless force=1, the cancel link); a manager's order to confirm (prePayId); a campaign (actionId). Else null.
+     * (and, unless force=1, the cancel link); a manager's order to confirm (prePayId, or the older home's userid); a
+     * campaign (actionId). Else null.
      */
     String[] webPage(String page, Map<String, String> p) {
         switch (page) {
@@ -1538,6 +1574,11 @@ public final class State {
                 return new String[]{"确认订单", "<p>" + o.plan.products.stream().map(id -> products.get(id).name).collect(Collectors.joining("、"))
                         + " " + o.months + "个月：" + o.price + "元（原价" + o.old + "元），服务期 " + o.start + " 至 " + o.end + "</p>"
                         + "<p><a href=\"mtd://user_confirm_order?prePayId=" + o.id + "\">确认并支付</a></p><p><a href=\"mtd://close_confirm_order\">稍后再说</a></p>"};
+            }
+            case "uncommon/order_confirm/index.html": { // the older home's: it names the user, the page is that of the user's order
+                User u = users.values().stream().filter(x -> String.valueOf(x.id).equals(p.get("userid"))).findFirst().orElse(null);
+                Order o = u == null ? null : managerOrder(u);
+                return o == null ? null : webPage("confirm_order/index.html", Map.of("prePayId", String.valueOf(o.id)));
             }
             case "popup/index.html":
                 return seed.popups.stream().filter(x -> x.actionId.equals(p.get("actionId"))).findFirst().map(x -> new String[]{x.title,

@@ -272,7 +272,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             case R.id.forgetPwdBtn:
                 Intent intent1 = new Intent(this, WebviewBaseActivity.class);
                 intent1.putExtra("title", "找回密码");
-                String url = String.format("http://mapi.newsapp.example/nm/2/forgotPassword.html");
+                String url = String.format(ApiUrlConstant.URL_HOST + "nm/2/forgotPassword.html");
                 intent1.putExtra("url", url);
                 startAct(intent1);
                 break;
@@ -522,7 +522,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             public void onClick(View widget) {
                 Intent intent = new Intent(LoginActivity.this, WebviewBaseActivity.class);
                 intent.putExtra("title", "用户协议");
-                intent.putExtra("url", "http://mapi.newsapp.example/MTD_Common_Static/agreement/user_terms_sms.html");
+                intent.putExtra("url", ApiUrlConstant.URL_HOST + "MTD_Common_Static/agreement/user_terms_sms.html");
                 startActivity(intent);
             }
 
@@ -538,7 +538,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             public void onClick(View widget) {
                 Intent intent = new Intent(LoginActivity.this, WebviewBaseActivity.class);
                 intent.putExtra("title", "隐私政策");
-                intent.putExtra("url", "http://mapi.newsapp.example/MTD_Common_Static/agreement/privacy_agreement_sms.html");
+                intent.putExtra("url", ApiUrlConstant.URL_HOST + "MTD_Common_Static/agreement/privacy_agreement_sms.html");
                 startActivity(intent);
             }
 

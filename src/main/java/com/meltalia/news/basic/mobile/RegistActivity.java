@@ -35,16 +35,16 @@ public class RegistActivity extends BaseActivity implements TopBar.OnTopBarClick
   private volatile String currentUrl = null;
 
   /**
-   * The page counts as the registration page only over https on this exact host. A null or
-   * unparsable URL gives false.
+   * The page counts as the registration page only over the scheme and on the exact host (and port)
+   * of its setting, ApiUrlConstant.URL_HOST. A null or unparsable URL gives false.
    */
   private static boolean isRegistPage(String url) {
     if (url == null) {
       return false;
     }
-    Uri uri = Uri.parse(url);
-    return "https".equalsIgnoreCase(uri.getScheme())
-        && "mapi.newsportal.example".equalsIgnoreCase(uri.getHost());
+    Uri uri = Uri.parse(url), registration = Uri.parse(ApiUrlConstant.URL_HOST);
+    return registration.getScheme().equalsIgnoreCase(uri.getScheme())
+        && registration.getAuthority().equalsIgnoreCase(uri.getAuthority());
   }
   
   @Override
@@ -122,13 +122,13 @@ public class RegistActivity extends BaseActivity implements TopBar.OnTopBarClick
     String signatrue = new SHA1(SignUtil.sortRegist("0",
         ApiUrlConstant.PRODUCT_TYPE, "66", CommonUtils.getAppVersionName(this))).compute();
     if (NetworkUtils.isNetworkAvailable(RegistActivity.this)) {
-      webRegist.loadUrl("https://mapi.newsportal.example/dregister/goRegister?" + "devicetype="
+      webRegist.loadUrl(ApiUrlConstant.URL_HOST + "dregister/goRegister?" + "devicetype="
           + "0" + "&" + "producttype=" + ApiUrlConstant.PRODUCT_TYPE + "&siteid=" + "66" + "&version="
           + CommonUtils.getAppVersionName(this) + "&signature=" + signatrue);
     } else {
       NetworkUtils.displayNetworkSettings(RegistActivity.this);
     }
-    Logger.e("goReUrl", "https://mapi.newsportal.example/dregister/goRegister?" + "devicetype="
+    Logger.e("goReUrl", ApiUrlConstant.URL_HOST + "dregister/goRegister?" + "devicetype="
         + "0" + "&" + "producttype=" + ApiUrlConstant.PRODUCT_TYPE + "&siteid=" + "66" + "&version="
         + CommonUtils.getAppVersionName(this) + "&signature=" + signatrue);
   }

@@ -56,6 +56,7 @@ import com.meltalia.news.basic.mobile.view.WebViewCommonDialog;
 import com.meltalia.news.basic.mobile.view.dialog.UpdatePrivacyDialog;
 import com.meltalia.news.basic.mobile.vo.NewsListItem;
 import com.meltalia.news.basic.mobile.vo.TitleDateVo;
+import com.meltalia.news.payproject.common.OrderApi;
 
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
@@ -1382,7 +1383,7 @@ public class TimeSortFragment extends Fragment implements OnScrollListener {
 		}
 		 HashMap<String, String> params = new HashMap<String, String>();
 		 params.put("username", PrefUtils.getString(getActivity(), "USER_PRIVATE_DATA", "USER_NAME_KEY" ,""));
-		 final String url = SignUtils.getUrlByParameter("http://mapi.newsapp.example/pay/GetConfirmOrder?",params,false);
+		 final String url = SignUtils.getUrlByParameter(OrderApi.BASE_URL + "GetConfirmOrder?",params,false);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
 			@Override
@@ -1398,7 +1399,7 @@ public class TimeSortFragment extends Fragment implements OnScrollListener {
 							params1.put("phone", PrefUtils.getString(getActivity(), "USER_PRIVATE_DATA", "PREF_CONTACT_TEL_KEY" , ""));
 							params1.put("customer", URLEncoder.encode(PrefUtils.getString(getActivity(), "USER_PRIVATE_DATA", "PREF_CONTACT_NAME_KEY" , ""), "utf-8"));
 							params1.put("userid", PrefUtils.getString(getActivity(), "USER_PRIVATE_DATA", "USER_ID_KEY", ""));
-							String orderurl = SignUtils.getUrlByParameter("http://mapi.newsapp.example/MTD_Common_Static/uncommon/order_confirm/index.html?",params1,false);
+							String orderurl = SignUtils.getUrlByParameter(ApiUrlConstant.URL_HOST + "MTD_Common_Static/uncommon/order_confirm/index.html?",params1,false);
 							showConfirmOrderDialog(0, orderurl);
 						}
 					}
@@ -1435,7 +1436,7 @@ public class TimeSortFragment extends Fragment implements OnScrollListener {
 		if (!NetworkUtils.isNetworkAvailable(getActivity())) {
 			return;
 		}
-		StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://mapi.newsapp.example/duanxun3/agreeprivacypolicy", new Response.Listener<String>() {
+		StringRequest stringRequest = new StringRequest(Request.Method.POST, SciSmsApi.BASE_URL + "agreeprivacypolicy", new Response.Listener<String>() {
 
 			@Override
 			public void onResponse(String response) {

@@ -32,6 +32,8 @@ import com.meltalia.news.basic.mobile.LoginActivity;
 import com.meltalia.news.basic.mobile.MyActivity;
 import com.meltalia.news.basic.mobile.R;
 import com.meltalia.news.basic.mobile.activities.web.WebviewBaseActivity;
+import com.meltalia.news.basic.mobile.api.ApiUrlConstant;
+import com.meltalia.news.basic.mobile.common.SciSmsApi;
 import com.meltalia.news.basic.mobile.common.NetworkUtils;
 import com.meltalia.news.basic.mobile.utils.PrefUtils;
 import com.meltalia.news.basic.mobile.utils.SignUtils;
@@ -75,6 +77,7 @@ public class WebViewCommonDialog extends Dialog implements View.OnClickListener 
     }
     private  void initView() {
         if (flag==2||flag==6){
+            currentView.findViewById(R.id.wv).setVisibility(View.GONE); // the layout holds both modes
             TextView tv_content = (TextView)currentView.findViewById(R.id.tv_content);
             SpannableString spannableString = new SpannableString("用户协议");
             spannableString.setSpan(new ClickableSpan() {
@@ -82,7 +85,7 @@ public class WebViewCommonDialog extends Dialog implements View.OnClickListener 
                                         public void onClick(View widget) {
                                             Intent intent=new Intent(context, WebviewBaseActivity.class);
                                             intent.putExtra("title","用户协议");
-                                            intent.putExtra("url","http://api.news.example/MTD_Common_Static/agreement/user_terms_sms.html");
+                                            intent.putExtra("url",ApiUrlConstant.URL_HOST + "MTD_Common_Static/agreement/user_terms_sms.html");
                                             context.startActivity(intent);
                                         }
 
@@ -99,7 +102,7 @@ public class WebViewCommonDialog extends Dialog implements View.OnClickListener 
                                          public void onClick(View widget) {
                                              Intent intent=new Intent(context, WebviewBaseActivity.class);
                                              intent.putExtra("title","隐私政策");
-                                             intent.putExtra("url","http://api.news.example/MTD_Common_Static/agreement/privacy_agreement_sms.html");
+                                             intent.putExtra("url",ApiUrlConstant.URL_HOST + "MTD_Common_Static/agreement/privacy_agreement_sms.html");
                                              context.startActivity(intent);
                                          }
 
@@ -167,6 +170,7 @@ public class WebViewCommonDialog extends Dialog implements View.OnClickListener 
                 }
                 });
         }else{
+            ((View) currentView.findViewById(R.id.tv_content).getParent()).setVisibility(View.GONE); // the consent part
             wv = (WebView)currentView.findViewById(R.id.wv);
             WebSettings webSettings = wv.getSettings();
             webSettings.setJavaScriptEnabled(true);
@@ -257,7 +261,7 @@ public class WebViewCommonDialog extends Dialog implements View.OnClickListener 
         if (!NetworkUtils.isNetworkAvailable(context)){
             return;
         }
-        SmsHttpUtils.addToRequestQueue(new StringRequest(Request.Method.POST,"http://api.news.example/duanxun3/agreeprivacypolicy",
+        SmsHttpUtils.addToRequestQueue(new StringRequest(Request.Method.POST,SciSmsApi.BASE_URL + "agreeprivacypolicy",
                 new Response.Listener<String>() {
                     @Override public void onResponse(String response) {
                         JSONObject jsonObject;
@@ -308,7 +312,7 @@ public class WebViewCommonDialog extends Dialog implements View.OnClickListener 
         @Override
         public void onClick(View widget) {
             Intent intent=new Intent(context,WebviewBaseActivity.class);
-            intent.putExtra("url","https://api.news.example/register/1.0/static/agreement.html?register=0");
+            intent.putExtra("url",ApiUrlConstant.URL_HOST + "register/1.0/static/agreement.html?register=0");
             intent.putExtra("title","用户协议和隐私政策");
             intent.putExtra("kWebViewShouldHideNavigationBar","0");
             context.startActivity(intent);
