@@ -322,9 +322,8 @@ public final class NewsServer {
             synchronized (state) {
                 switch (route) {
                     case "GET GetOrders": answer = State.m("Status", 0, "Items", state.payOrders(req)); break;
-                    case "GET GetOrderDetail": answer = State.m("Status", 0, "Items", state.payOrderItems(req)); break;
-                    case "GET GetOrderItems": answer = State.m("Status", 0, "Items", state.payOrderItems(req)); break;
-                    case "GET GetOrderStatus": answer = State.m("Status", 0, "Items", state.payOrderItems(req)); break;
+                    case "GET GetOrderDetail": case "GET GetOrderItems": case "GET GetOrderStatus":
+                        answer = State.m("Status", 0, "Items", state.payOrderItems(req)); break;
                     case "GET GetConfirmOrder": answer = state.payConfirmOrder(req); break; // the older home's, in its API's shape
                     case "GET static/index.html": web(ex, "pay/static/index.html", req.p); return;
                     case "POST CreatePayOrder": send(ex, 200, "text/plain", state.createPayOrder(req)); return;

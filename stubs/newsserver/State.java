@@ -499,9 +499,7 @@ public final class State {
         String cls = r.get("classid"), after = r.get("oid");
         List<News> list = collected(u).stream().filter(n -> cls.isEmpty() || cls.equals(String.valueOf(n.col.id)))
                 .collect(Collectors.toList());
-        int from = 0;
-        for (int i = 0; i < list.size(); i++) if (list.get(i).id.equals(after)) from = i + 1;
-        List<Object> info = list.subList(from, Math.min(from + 10, list.size())).stream()
+        List<Object> info = page(list, n -> n.id, after, 10).stream()
                 .map(n -> m("oid", n.id, "content", n.text, "sendtime", stamp(n) / 1000)).collect(Collectors.toList());
         return m("code", "0", "msg", "", "info", info);
     }
@@ -606,18 +604,14 @@ public final class State {
     /** Ten notices (newest first) after the one with id oid: oid, title, sendtime (seconds). */
     Map<String, Object> oldNoticeList(Req r) {
         List<Notice> all = notices(null);
-        int from = 0;
-        for (int i = 0; i < all.size(); i++) if (all.get(i).id.equals(r.get("oid"))) from = i + 1;
-        return m("code", "0", "msg", "", "info", all.subList(from, Math.min(from + 10, all.size())).stream()
+        return m("code", "0", "msg", "", "info", page(all, n -> n.id, r.get("oid"), 10).stream()
                 .map(n -> m("oid", n.id, "title", n.title, "sendtime", seconds(noticeTime(n)))).collect(Collectors.toList()));
     }
 
     /** Twenty announcements (system messages, newest first) after last_news_id: info.new_list of newsid, title, rq (seconds). */
     Map<String, Object> oldAnnouncements(Req r) {
         List<SysMsg> all = seed.systemMessages.stream().sorted(Comparator.comparingInt((SysMsg x) -> x.day)).collect(Collectors.toList());
-        int from = 0;
-        for (int i = 0; i < all.size(); i++) if (String.valueOf(all.get(i).id).equals(r.get("last_news_id"))) from = i + 1;
-        return m("code", "0", "msg", "", "info", m("new_list", all.subList(from, Math.min(from + 20, all.size())).stream()
+        return m("code", "0", "msg", "", "info", m("new_list", page(all, x -> String.valueOf(x.id), r.get("last_news_id"), 20).stream()
                 .map(x -> m("newsid", x.id, "title", x.title, "rq", seconds(today.minusDays(x.day).format(YMD) + " " + x.time)))
                 .collect(Collectors.toList())));
     }
@@ -627,6 +621,13 @@ public final class State {
         for (Notice n : seed.notices) if (n.id.equals(id)) return new String[]{n.title, n.content};
         for (SysMsg x : seed.systemMessages) if (String.valueOf(x.id).equals(id)) return new String[]{x.title, x.content};
         return null;
+    }
+
+    /** The older API's paging: at most size items after the one whose id is after (from the first if none is). */
+    private static <T> List<T> page(List<T> all, java.util.function.Function<T, String> id, String after, int size) {
+        int from = 0;
+        for (int i = 0; i < all.size(); i++) if (id.apply(all.get(i)).equals(after)) from = i + 1;
+        return all.subList(from, Math.min(from + size, all.size()));
     }
 
     private static long seconds(String full) {
@@ -1100,19 +1101,21 @@ public final class State {
         String likes = u.likes.get(n.id);
         // the body: the text, the images, and a table block that getDetailContentFormat fills from the table fields
         StringBuilder body = new StringBuilder("<p>" + n.text + "</p>");
-        images(n).forEach(i -> body.append("<p><img src=\"").append(((Map<?, ?>) i).get("originalUrl")).append("\" style=\"width:100%\"/></p>"));
+        List<Object> images = images(n);
+        images.forEach(i -> body.append("<p><img src=\"").append(((Map<?, ?>) i).get("originalUrl")).append("\" style=\"width:100%\"/></p>"));
         TableT t = n.t == null ? null : n.t.table;
         if (t != null) body.append("<sci99>{\"type\":\"table\"}</sci99>");
+        String table = t == null ? null : tableHtml(n);
         return m("classId", cls ? c.id : 0, "className", cls ? c.name : "", "configurationId", cls ? 0 : c.id,
                 "configurationInfo", cls ? null : List.of(m("id", String.valueOf(c.id), "rule", m("isTableToWord", false, "anchor", List.of()), "tag", m())),
                 "configurationName", cls ? "" : c.name, "eid", 0, "author", "编辑部", "id", n.id,
-                "newsId", "N" + n.id, "imgSrcs", images(n), "infoTypeId", c.infoType, "infoItemId", "I" + n.id,
+                "newsId", "N" + n.id, "imgSrcs", images, "infoTypeId", c.infoType, "infoItemId", "I" + n.id,
                 "isCollect", u.collections.contains(n.id) ? 1 : 0, "processContent", body.toString(), "title", n.title,
                 "productId", c.product, "pubDate", n.date.format(YMD) + " " + n.time, "pubDateStamp", stamp(n), "styleTypeId", c.style,
-                "isThumbsUp", likes == null ? 0 : Integer.parseInt(likes), "tableSrcs", t == null ? null : List.of(tableHtml(n)),
+                "isThumbsUp", likes == null ? 0 : Integer.parseInt(likes), "tableSrcs", t == null ? null : List.of(table),
                 "tableWords", t == null ? null : List.of(tableWords(n)),
                 "tableInfos", t == null ? null : List.of(m("newsId", n.id, "tableHeadHtml", "<p style=\"text-align:center;font-weight:bold\">" + t.head + "</p>",
-                        "tableHtml", tableHtml(n), "tableRemarkHtml", "<p>" + t.remark + "</p>", "unitHtml", "<p style=\"text-align:right\">" + t.unit + "</p>")),
+                        "tableHtml", table, "tableRemarkHtml", "<p>" + t.remark + "</p>", "unitHtml", "<p style=\"text-align:right\">" + t.unit + "</p>")),
                 "tags", List.of(), "tableTypeList", List.of(), "auditor", "审核组", "sourceName", products.get(c.product).name + "资讯",
                 "supervisor", "值班编辑", "statement", "本资讯仅供参考，不构成投资建议。", "infoStatementExpanded", false);
     }
