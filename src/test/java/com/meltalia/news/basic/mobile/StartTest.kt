@@ -3,6 +3,9 @@ package com.meltalia.news.basic.mobile
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -77,6 +80,35 @@ class StartTest {
                 AppData.getRequestParams(mapOf("user_name" to user, "password" to password, "login_type" to "2")), result)
             assertTrue(await { result.value != null })
             if (save) AppData.newLoginSaveByPin(result.value!!)
+        }
+
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+        /** A user's pause before the next tap (the app ignores taps less than 400 ms apart). */
+        fun View.tap() {
+            Thread.sleep(400)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            performClick()
+        }
+
+        /** The shown, laid-out TextView with [text] under [root], once there is one. */
+        fun find(root: View, text: String): View =
+            awaitValue { views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown && it.width > 0 } }
+
+        /** Taps the tab, row or button that shows [text]. */
+        fun tap(root: View, text: String) {
+            var v = find(root, text)
+            while (!v.hasOnClickListeners()) v = v.parent as View
+            v.tap()
+        }
+
+        /** The texts of the visible TextViews under [view], in layout order. */
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
         }
 
         fun dialogs(activity: FragmentActivity): List<DialogFragment> =

@@ -9,6 +9,7 @@ import com.meltalia.news.basic.mobile.AppServer
 import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.SmsMainActivity
 import com.meltalia.news.basic.mobile.StartTest
+import com.meltalia.news.basic.mobile.StartTest.Companion.texts
 import com.meltalia.news.basic.mobile.StartTest.Companion.await
 import com.meltalia.news.basic.mobile.activity.account.AboutSmsActivity
 import com.meltalia.news.basic.mobile.activity.account.MessageBoxActivity
@@ -56,13 +57,6 @@ class AccountScreensTest {
     private fun tap(view: View) {
         Thread.sleep(450)
         view.performClick()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun pushSet(): PushSetListBean {

@@ -14,6 +14,7 @@ import com.meltalia.news.basic.mobile.AppServer
 import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.SmsMainActivity
 import com.meltalia.news.basic.mobile.StartTest
+import com.meltalia.news.basic.mobile.StartTest.Companion.texts
 import com.meltalia.news.basic.mobile.StartTest.Companion.await
 import com.meltalia.news.basic.mobile.activity.account.CloudCollectionActivity
 import com.meltalia.news.basic.mobile.activity.home.HomeSearchActivity
@@ -60,13 +61,6 @@ class DetailScreensTest {
     /** Logs demo in the way the login screen does: user2.0/login, then AppData.newLoginSaveByPin. */
     @Before
     fun login() = StartTest.login("demo", "demo123")
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The app ignores a click that comes within 400 ms of the previous one (on any view), as a user's would not. */
     private fun tap(view: View?) {

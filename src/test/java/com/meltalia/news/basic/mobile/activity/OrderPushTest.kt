@@ -4,8 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.igexin.sdk.message.GTNotificationMessage
 import com.igexin.sdk.message.GTTransmitMessage
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -13,6 +11,7 @@ import com.meltalia.news.basic.mobile.AppServer
 import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.SmsSplashActivity
 import com.meltalia.news.basic.mobile.StartTest
+import com.meltalia.news.basic.mobile.StartTest.Companion.texts
 import com.meltalia.news.basic.mobile.StartTest.Companion.await
 import com.meltalia.news.basic.mobile.activity.account.PushMessageContentActivity
 import com.meltalia.news.basic.mobile.activity.order.MyOrderTabActivity
@@ -51,13 +50,6 @@ class OrderPushTest {
     private fun tap(view: View) {
         Thread.sleep(450)
         view.performClick()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Rect
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -18,6 +16,9 @@ import com.meltalia.news.basic.mobile.AppServer
 import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.SmsMainActivity
 import com.meltalia.news.basic.mobile.StartTest.Companion.awaitValue
+import com.meltalia.news.basic.mobile.StartTest.Companion.find
+import com.meltalia.news.basic.mobile.StartTest.Companion.tap
+import com.meltalia.news.basic.mobile.StartTest.Companion.views
 import com.meltalia.news.basic.mobile.activity.login.mange.ChooseAccountNewActivity
 import com.meltalia.news.basic.mobile.activity.login.mange.ImproveInfoNewActivity
 import com.meltalia.news.basic.mobile.fragment.login.manage.AccountAndCodeLoginFragment
@@ -40,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The login screens (jobs 2–7) driven through their views against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,26 +57,6 @@ class LoginJobsTest {
 
     private fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(cls, intent).setup().get().also { awaitValue<Boolean> { true } }
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    /** A user's pause before the next tap (the app ignores taps less than 400 ms apart). */
-    private fun View.tap() {
-        Thread.sleep(400)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        performClick()
-    }
-
-    private fun find(root: View, text: String): View =
-        awaitValue { views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown && it.width > 0 } }
-
-    /** Taps the row or button that shows [text]. */
-    private fun tap(root: View, text: String) {
-        var v = find(root, text)
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.tap()
-    }
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
     private fun View.click(id: Int) = findViewById<View>(id)!!.tap()

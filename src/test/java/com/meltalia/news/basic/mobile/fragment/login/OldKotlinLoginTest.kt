@@ -1,18 +1,18 @@
 package com.meltalia.news.basic.mobile.fragment.login
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
 import com.meltalia.news.basic.mobile.AppServer
 import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.SmsMainActivity
 import com.meltalia.news.basic.mobile.StartTest.Companion.awaitValue
 import com.meltalia.news.basic.mobile.StartTest.Companion.closeAll
+import com.meltalia.news.basic.mobile.StartTest.Companion.find
 import com.meltalia.news.basic.mobile.StartTest.Companion.open
+import com.meltalia.news.basic.mobile.StartTest.Companion.tap
+import com.meltalia.news.basic.mobile.StartTest.Companion.views
 import com.meltalia.news.basic.mobile.activity.login.ChooseAccountActivity
 import com.meltalia.news.basic.mobile.activity.login.ImproveInfoActivity
 import com.meltalia.news.basic.mobile.activity.login.LoginActivity
@@ -25,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Job 29, the older Kotlin login (K1): LoginActivity.kt → AccountLoginFragment → LoginVM.login → main screen; the code login
@@ -36,26 +35,6 @@ class OldKotlinLoginTest {
 
     @After
     fun close() = closeAll()
-
-    /** A user's pause before the tap (the app ignores taps less than 400 ms apart). */
-    private fun View.tap() {
-        Thread.sleep(400)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        performClick()
-    }
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    private fun find(root: View, text: String): View =
-        awaitValue { views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown } }
-
-    /** Taps the tab, row or button that shows [text]. */
-    private fun tap(root: View, text: String) {
-        var v = find(root, text)
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.tap()
-    }
 
     /** The code tab of the older login with [phone] and the SMS code the server sent; the screen it starts. */
     private fun codeLogin(phone: String): Intent {
