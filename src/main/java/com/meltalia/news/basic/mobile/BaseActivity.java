@@ -105,6 +105,19 @@ public abstract class BaseActivity extends FragmentActivity implements TopBar.On
     }
 
     @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        if (findViewById(R.id.tv_back) != null) {
+            findViewById(R.id.tv_back).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finish();
+                }
+            });
+        }
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
     }
@@ -496,6 +509,7 @@ public abstract class BaseActivity extends FragmentActivity implements TopBar.On
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                shareFlag = false;
                 if (shareET.getText().toString().trim().length() > 15) {
                     shareET.setText(shareET.getText().toString().trim().substring(0, 15));
                     int onTextChangedCursor = start + count;
@@ -523,7 +537,6 @@ public abstract class BaseActivity extends FragmentActivity implements TopBar.On
             @Override
             public void onClick(View v) {
                 if (shareTitleList.size() > 0) {
-                    shareFlag = true;
                     shareTitleNumber++;
                     String title;
                     if (shareTitleNumber >= shareTitleList.size()) {
@@ -537,6 +550,7 @@ public abstract class BaseActivity extends FragmentActivity implements TopBar.On
                     }
                     shareET.setText(title);
                     shareET.setSelection(title.length());
+                    shareFlag = true;
                 }
 
             }
@@ -647,9 +661,9 @@ public abstract class BaseActivity extends FragmentActivity implements TopBar.On
                         }
 
                         String classId = item_newsAct.getClassId() + "";
-                        String classname = shareTitleList.get(shareTitleNumber).getProductName();
+                        String classname = shareTitleList.isEmpty() ? queryClassName(item_newsAct.getClassId()) : shareTitleList.get(shareTitleNumber).getProductName();
                         String oid = item_newsAct.getId() + "";
-                        String infoUrl = String.format(ApiUrlConstant.API_HOST + "integral/shareindex?class_id=%s&class_name=%s&template_id=%s&template_type=%s&user_id=%s&oid=%s&product_type=%s", classId, classname, template_id, template_type, PrefUtils.getString(BaseActivity.this, "USER_PRIVATE_DATA", "USER_ID_KEY", ""), oid, ApiUrlConstant.PRODUCT_TYPE);
+                        String infoUrl = String.format(ApiUrlConstant.API_HOST + "integral/shareindex?class_id=%s&class_name=%s&template_id=%s&template_type=%s&user_id=%s&oid=%s&product_type=%s", classId, Uri.encode(classname), Uri.encode(template_id), template_type, PrefUtils.getString(BaseActivity.this, "USER_PRIVATE_DATA", "USER_ID_KEY", ""), oid, ApiUrlConstant.PRODUCT_TYPE);
                         WeiXinShare(cateGory, infoUrl, item_newsAct);
                     }
                 } catch (Exception e) {
