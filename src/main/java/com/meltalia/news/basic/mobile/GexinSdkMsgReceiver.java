@@ -91,11 +91,11 @@ public class GexinSdkMsgReceiver extends BroadcastReceiver {
 						intentTent.putExtra("id", id);
 						intentTent.putExtra("content", content);
 						intentTent.putExtra("time", new Date().getTime());
-						intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-						intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-						intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-						intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-						intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+						intentTent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+						intentTent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+						intentTent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+						intentTent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+						intentTent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						// A random request code keeps these PendingIntents apart, since Android
 						// ignores extras when matching them. Otherwise FLAG_UPDATE_CURRENT would
 						// rewrite the extras of earlier notifications.
