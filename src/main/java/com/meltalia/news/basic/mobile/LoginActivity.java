@@ -341,7 +341,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             Log.e("loginAc", response.toString());
                             PrefUtils.putString(LoginActivity.this, "USER_PREF", "USER_NAME_KEY", username);
                             PrefUtils.putString(LoginActivity.this, "USER_TMP_PWD_KEY", "USER_TMP_PWD_KEY",
-                                    editviewPwd.getText().toString().trim());
+                                    rememberCBox.isChecked() ? editviewPwd.getText().toString().trim() : "");
                             PrefUtils.putString(LoginActivity.this, "USER_PRIVATE_DATA", "PREF_CONTACT_TEL_KEY",
                                     response.getString("phone"));
                             PrefUtils.putString(LoginActivity.this, "USER_PRIVATE_DATA", "PREF_CONTACT_NAME_KEY",
@@ -468,17 +468,20 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
-
+                startAct(new Intent(LoginActivity.this, MyActivity.class));
+                finish();
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-
+                startAct(new Intent(LoginActivity.this, MyActivity.class));
+                finish();
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                startAct(new Intent(LoginActivity.this, MyActivity.class));
+                finish();
             }
 
             @Override
