@@ -104,7 +104,7 @@ public class MyCollectListActivity extends BaseActivity implements View.OnClickL
         ptrFrameLayout.setLoadingMinTime(1000);
 
         // lastupdatetime
-        ptrFrameLayout.setLastUpdateTimeKey(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        ptrFrameLayout.setLastUpdateTimeKey(MyCollectListActivity.class.getName());
 
         ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
@@ -304,7 +304,7 @@ public class MyCollectListActivity extends BaseActivity implements View.OnClickL
         popupWindow.setOutsideTouchable(true);
         // A background drawable is set so that touches outside the popup dismiss it.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        layoutMenu.setOnClickListener(this);
+        if (!btnCancelIsShow()) layoutMenu.setOnClickListener(this);
 
         findViewById(R.id.progressBarMenu).setVisibility(View.GONE);
         findViewById(R.id.imageviewMenu).setVisibility(View.VISIBLE);
@@ -316,6 +316,7 @@ public class MyCollectListActivity extends BaseActivity implements View.OnClickL
         if (!NetworkUtils.isNetworkAvailable(this)) {
             findViewById(R.id.errorContainer).setVisibility(View.VISIBLE);
             ptrFrameLayout.refreshComplete();
+            if (isLoadMore) loadMoreListViewContainer.loadMoreFinish(collectList.isEmpty(), true);
 
             showErrorLayout(findViewById(R.id.errorContainer), new View.OnClickListener() {
                 @Override
@@ -373,9 +374,8 @@ public class MyCollectListActivity extends BaseActivity implements View.OnClickL
                                 findViewById(R.id.errorContainerNew).setVisibility(View.VISIBLE);
                                 showErrorLayoutNew(findViewById(R.id.errorContainerNew), null, R.drawable.ic_error_collect_null, "您尚未收藏内容", null);
                                 changeLayout(false);
-                            } else {
-                                loadMoreListViewContainer.loadMoreFinish(collectList.isEmpty(), false);
                             }
+                            loadMoreListViewContainer.loadMoreFinish(collectList.isEmpty(), false);
                         } else {
                             findViewById(R.id.errorContainerNew).setVisibility(View.GONE);
                             for (int i = 0; i < array.length(); i++) {
@@ -394,6 +394,7 @@ public class MyCollectListActivity extends BaseActivity implements View.OnClickL
                             loadMoreListViewContainer.loadMoreFinish(collectList.isEmpty(), !collectList.isEmpty() && array.length() >= 10);
                         }
                     } else {
+                        if (isLoadMore) loadMoreListViewContainer.loadMoreFinish(collectList.isEmpty(), true);
                         AppMsgUtil.showAppMsg(MyCollectListActivity.this, obj.getString("msg"));
                     }
                 } catch (JSONException e) {
@@ -405,18 +406,21 @@ public class MyCollectListActivity extends BaseActivity implements View.OnClickL
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
                 ptrFrameLayout.refreshComplete();
+                if (isLoadMore) loadMoreListViewContainer.loadMoreFinish(collectList.isEmpty(), true);
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                 super.onFailure(statusCode, headers, throwable, errorResponse);
                 ptrFrameLayout.refreshComplete();
+                if (isLoadMore) loadMoreListViewContainer.loadMoreFinish(collectList.isEmpty(), true);
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
                 super.onFailure(statusCode, headers, throwable, errorResponse);
                 ptrFrameLayout.refreshComplete();
+                if (isLoadMore) loadMoreListViewContainer.loadMoreFinish(collectList.isEmpty(), true);
             }
         });
     }
@@ -502,8 +506,10 @@ public class MyCollectListActivity extends BaseActivity implements View.OnClickL
                             pricesList.clear();
                             getPrices();
                             myAdapter.notifyDataSetChanged();
+                            AppMsgUtil.showAppMsg(MyCollectListActivity.this, "删除成功");
+                        } else {
+                            AppMsgUtil.showAppMsg(MyCollectListActivity.this, obj.getString("msg"));
                         }
-                        AppMsgUtil.showAppMsg(MyCollectListActivity.this, "删除成功");
                     } catch (JSONException e) {
                         AppMsgUtil.showAppMsg(MyCollectListActivity.this, "数据格式错误");
                     } finally {
