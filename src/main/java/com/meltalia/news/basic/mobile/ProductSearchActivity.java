@@ -163,13 +163,19 @@ public class ProductSearchActivity extends BaseActivity {
             public void onPullDownToRefresh(PullToRefreshBase<ExpandableListView> elvPullToRefreshBase) {
                 // Pull-down re-checks the channel's current date and does nothing while no group
                 // is loaded.
-                if (adapter.getGroupCount() == 0) return;
+                if (adapter.getGroupCount() == 0) {
+                    listView.onRefreshComplete();
+                    return;
+                }
                 queryDateMsgNum(currentChannel.getCustomDate(), currentChannel.getClassId() + "");
             }
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ExpandableListView> elvPullToRefreshBase) {
-                if (adapter.getGroupCount() == 0) return;
+                if (adapter.getGroupCount() == 0) {
+                    listView.onRefreshComplete();
+                    return;
+                }
                 // The last group holds the oldest date, so pull-up loads the day before it.
                 TitleDateVo title = (TitleDateVo) adapter.getGroup(adapter.getGroupCount() - 1);
                 queryMsgList(title.getMonthDay(), currentChannel.getClassId() + "", -1);
@@ -490,6 +496,8 @@ public class ProductSearchActivity extends BaseActivity {
                             }
                         }
                     } else {
+                        adapter.refreshingMap.put(date, false);
+                        adapter.notifyDataSetChanged();
                         if (response.has("code")) {
                             AppMsgUtil.showAppMsg(ProductSearchActivity.this, response.getString("msg"));
                         }
@@ -568,7 +576,9 @@ public class ProductSearchActivity extends BaseActivity {
                         }
                         size = newsList.size();
                     } else {
-
+                        if (childData.get(date) != null) {
+                            size = childData.get(date).size();
+                        }
                         if (jsonObject.has("code")) {
                             AppMsgUtil.showAppMsg(ProductSearchActivity.this, jsonObject.getString("msg"));
                         }
@@ -880,6 +890,12 @@ public class ProductSearchActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected String getChildTitle() {
         return "已订阅产品详情列表";
     }
@@ -993,14 +1009,18 @@ public class ProductSearchActivity extends BaseActivity {
         iv_right.setOnClickListener(new View.OnClickListener() {
 
             // Blocks moving past the current month. The title's first four characters are the year
-            // and characters 5–6 the month. These are compared with today's yyyy-MM.
+            // and the number after 年 the month, padded to two digits. These are compared with
+            // today's yyyy-MM.
             public void onClick(View v) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 String format = simpleDateFormat.format(new Date());
                 String substring = format.substring(0, format.lastIndexOf("-"));
                 String substring2 = popupwindow_calendar_month.getText().toString();
                 String substring3 = substring2.substring(0, 4);
-                String substring4 = substring2.substring(5, 7);
+                String substring4 = substring2.substring(5, substring2.indexOf("月"));
+                if (substring4.length() == 1) {
+                    substring4 = "0" + substring4;
+                }
                 String ymm = substring3 + "-" + substring4;
                 if (substring.equals(ymm)) {
                     return;
