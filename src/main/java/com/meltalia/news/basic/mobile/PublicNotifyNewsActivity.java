@@ -87,6 +87,7 @@ public class PublicNotifyNewsActivity extends BaseActivity implements PullToRefr
             getNoticeList(false);
         } else {
             NetworkUtils.displayNetworkSettings(PublicNotifyNewsActivity.this);
+            listView.onRefreshComplete();
         }
     }
     /**
@@ -103,6 +104,9 @@ public class PublicNotifyNewsActivity extends BaseActivity implements PullToRefr
         }else {
             // Load-more needs at least one loaded item, because it takes the oid of the last one
             // as the cursor.
+            if (dateList.isEmpty()) {
+                return;
+            }
             oid = dateList.get(dateList.size()-1).getOid();
         }
         SciSmsApi.getNoticeList(oid, new JsonHttpResponseHandler() {
@@ -138,13 +142,29 @@ public class PublicNotifyNewsActivity extends BaseActivity implements PullToRefr
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showAppMsg("数据解析失败");
                 }catch (Exception e) {
                     e.printStackTrace();
                 }finally{
                     // The refresh indicator is always stopped, even when parsing throws partway,
                     // so the list never stays in its loading state.
+                    adapter.notifyDataSetChanged();
                     listView.onRefreshComplete();
                 }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable,
+                    JSONObject errorResponse) {
+                showAppMsg("加载失败，请稍后重试");
+                listView.onRefreshComplete();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString,
+                    Throwable throwable) {
+                showAppMsg("加载失败，请稍后重试");
+                listView.onRefreshComplete();
             }
         });
     }
