@@ -376,14 +376,18 @@ public class SearchActivity extends BaseActivity implements OnClickListener,
 									JSONArray array = response
 											.optJSONObject("info").optJSONArray(
 													"info");
-									// An empty or missing page clears the list and resets page to
-									// 1, even while loading more.
+									// An empty or missing page after earlier results only shows a
+									// message. Otherwise it clears the list and resets page to 1.
 									if (array == null || array.length() == 0) {
-										page = 1;
-										dateList.clear();
-										adapter.notifyDataSetChanged();
-										tv.setText("无相关短讯, 请重新输入关键词搜索");
-										tv.setVisibility(View.VISIBLE);
+										if (isLoadMore && dateList.size() != 0) {
+											AppMsgUtil.showAppMsg(SearchActivity.this, "没有更多相关信息");
+										} else {
+											page = 1;
+											dateList.clear();
+											adapter.notifyDataSetChanged();
+											tv.setText("无相关短讯, 请重新输入关键词搜索");
+											tv.setVisibility(View.VISIBLE);
+										}
 									} else {
 										tv.setVisibility(View.GONE);
 										for (int i = 0; i < array.length(); i++) {
