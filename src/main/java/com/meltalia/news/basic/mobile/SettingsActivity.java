@@ -3,6 +3,7 @@ package com.meltalia.news.basic.mobile;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -87,7 +88,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 			}else{
 				Intent intent = new Intent(this,WebviewBaseActivity.class);
 				intent.putExtra("title", "修改密码");
-				intent.putExtra("url", String.format(ApiUrlConstant.FIND_PWD_HOST + "findpwd/?username=%s", PrefUtils.getString(SettingsActivity.this,"USER_PRIVATE_DATA", "USER_NAME_KEY", "")));
+				intent.putExtra("url", String.format(ApiUrlConstant.FIND_PWD_HOST + "findpwd/?username=%s", Uri.encode(PrefUtils.getString(SettingsActivity.this,"USER_PRIVATE_DATA", "USER_NAME_KEY", ""))));
 				checkToken(intent);
 			}
 			overridePendingTransition(R.anim.in_from_right, R.anim.stay_screen);
@@ -175,6 +176,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 					pd.dismiss();
 				} catch (Exception e) {
 					e.printStackTrace();
+					pd.dismiss();
 				}
 			}
 		},new Response.ErrorListener() {
