@@ -454,7 +454,7 @@ class SmsMainActivity : BasePlayActivity<MainVM, ActivitySmsMainBinding>() {
                 supportFragmentManager, 104, ""
             ) {
                 confirm {
-                    viewModel.buryMessagePoint("弹窗", "点击", this::class.java.simpleName,"$it")
+                    viewModel.buryMessagePoint("弹窗", "点击", this@SmsMainActivity::class.java.simpleName,"$it")
                     AppMarketUtils.gotoMarket(context, PackageUtils.getPackageName(context))
                 }
             }
