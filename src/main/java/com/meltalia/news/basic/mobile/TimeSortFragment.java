@@ -223,7 +223,7 @@ public class TimeSortFragment extends Fragment implements OnScrollListener {
 			@Override
 			public void onClick(View v) {
 				if ("点击播报".equals(playTV.getText().toString())) {
-					if (childData.get(dateList.get(gPositionFlag).getMonthDay()).size() > 0) {
+					if (childData.get(dateList.get(gPositionFlag).getMonthDay()) != null && childData.get(dateList.get(gPositionFlag).getMonthDay()).size() > 0) {
 						playOn(childData.get(dateList.get(gPositionFlag).getMonthDay()).get(cPositionFlag).getContent());
 						StatService.onEvent(getActivity(), "bottom_play", "首页点击播放");
 					} else {
@@ -433,6 +433,7 @@ public class TimeSortFragment extends Fragment implements OnScrollListener {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		InitApp.offline.setSkipListener(null);
 	}
 
 	@Override
@@ -1075,6 +1076,8 @@ public class TimeSortFragment extends Fragment implements OnScrollListener {
 								nli.setCreateTime(sdf.format(jsonObject.getLong("send_time") * 1000));
 								newsList.add(nli);
 							}
+							LinkedList<NewsListItem> oldList = childData.get(date);
+							int oldSize = oldList == null ? 0 : oldList.size();
 							// 设置缓存列表数据
 							childData.put(date, newsList);
 							
@@ -1091,7 +1094,7 @@ public class TimeSortFragment extends Fragment implements OnScrollListener {
 								try {
 									Log.e("gggg", gPositionFlag + "===" + cPositionFlag + "===" + childData.get(dateList.get(gPositionFlag).getMonthDay()).size());
 									if (gPositionFlag == groupPosition && -1 != adapter.getPlayFlag()) {
-										cPositionFlag = cPositionFlag + count;
+										cPositionFlag = cPositionFlag + (newsList.size() - oldSize);
 										adapter.setPlayFlag(childData.get(dateList.get(gPositionFlag).getMonthDay()).get(cPositionFlag).getCreateDate(),cPositionFlag);
 									}
 								} catch(Exception e) {
