@@ -145,6 +145,7 @@ public class PublicMessageActivity extends BaseActivity {
 			return;
 		} else {
 			findViewById(R.id.errorContainer).setVisibility(View.GONE);
+			findViewById(R.id.errorContainerNew).setVisibility(View.GONE);
 			HashMap<String, String> params = new HashMap<String, String>();
 			params.put("product_type", ApiUrlConstant.PRODUCT_TYPE);
 			if (lastNewsId != null) {
@@ -230,6 +231,10 @@ public class PublicMessageActivity extends BaseActivity {
 												!list.isEmpty() && tempList.size() >= 20);
 							} catch (Exception ex) {
 								ex.printStackTrace();
+								Toast.makeText(PublicMessageActivity.this,
+										"加载失败", Toast.LENGTH_SHORT).show();
+								loadMoreListViewContainer.loadMoreFinish(
+										list.isEmpty(), true);
 							} finally {
 								adapter.notifyDataSetChanged();
 							}
@@ -239,6 +244,8 @@ public class PublicMessageActivity extends BaseActivity {
 						public void onErrorResponse(VolleyError error) {
 
 							ptrFrameLayout.refreshComplete();
+							loadMoreListViewContainer.loadMoreFinish(
+									list.isEmpty(), true);
 							findViewById(R.id.errorContainer).setVisibility(
 									View.VISIBLE);
 							ptrFrameLayout.refreshComplete();
@@ -260,6 +267,11 @@ public class PublicMessageActivity extends BaseActivity {
 												request(null);
 											}
 										}, 0);
+							} else {
+								findViewById(R.id.errorContainer).setVisibility(
+										View.GONE);
+								Toast.makeText(PublicMessageActivity.this,
+										"加载失败", Toast.LENGTH_SHORT).show();
 							}
 
 						}
