@@ -302,7 +302,8 @@ public class DeviceBindActivity extends BaseActivity implements View.OnClickList
                                 }
                             }
                         } catch (Exception e) {
-
+                            mFinish.setEnabled(true);
+                            mFinish.setBackgroundDrawable(getResources().getDrawable(R.drawable.login_btn_pressed));
                         }
                     }
                 },
@@ -311,6 +312,8 @@ public class DeviceBindActivity extends BaseActivity implements View.OnClickList
                     public void onErrorResponse(VolleyError error) {
                         pd.dismiss();
                         Log.e(getClass().getSimpleName(), "unbind generate error");
+                        mFinish.setEnabled(true);
+                        mFinish.setBackgroundDrawable(getResources().getDrawable(R.drawable.login_btn_pressed));
                     }
                 });
         SmsHttpUtils.addToRequestQueue(request, this);
@@ -318,7 +321,7 @@ public class DeviceBindActivity extends BaseActivity implements View.OnClickList
     }
 
     private void login() {
-        if (!"".equals(mUserName.trim()) && !"".equals(mPwd.trim())) {
+        if (mUserName != null && mPwd != null && !"".equals(mUserName.trim()) && !"".equals(mPwd.trim())) {
             String pf = new Md5(mPwd).compute();
             String did = new Md5(CommonUtils.getMyDeviceId(this)).compute();
             String cid = PrefUtils.getString(this, "USER_PREF", "USER_SIGN_CLIENT_ID_KEY", "");
