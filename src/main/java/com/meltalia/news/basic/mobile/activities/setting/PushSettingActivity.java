@@ -46,8 +46,8 @@ public class PushSettingActivity extends BaseActivity {
         setContentView(R.layout.activity_push_setting);
         iv_back = (ImageView) findViewById(R.id.iv_back);
         listView = (ListView) findViewById(R.id.listview_setting);
-        // The progress bar stays visible until a successful response arrives. onSuccess is the
-        // only place that hides it.
+        // The progress bar stays visible until a response arrives. onSuccess and onFailure
+        // hide it.
         findViewById(R.id.webProgressbar).setVisibility(View.VISIBLE);
         initView();
         iv_back.setOnClickListener(new View.OnClickListener() {
@@ -147,11 +147,17 @@ public class PushSettingActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                findViewById(R.id.webProgressbar).setVisibility(View.GONE);
+                AppMsgUtil.showAppMsg(PushSettingActivity.this, "网络请求失败，请稍后重试");
 
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                super.onFailure(statusCode, headers, responseString, throwable);
+                findViewById(R.id.webProgressbar).setVisibility(View.GONE);
+                AppMsgUtil.showAppMsg(PushSettingActivity.this, "网络请求失败，请稍后重试");
 
             }
         });
