@@ -52,14 +52,14 @@ class ChangePwdActivity : BaseModelActivity<LoginVM, ActivityChangePwdBinding>()
     }
 
     /**
-     * Only code 60012 is handled, as a dialog. super.showError is not called, so other error codes
-     * show nothing here.
+     * Code 60012 is handled here, as a dialog. Other error codes go to super.showError.
      */
     override fun showError(errorMsg: ErrorMsg) {
         when (errorMsg.code) {
             60012 -> {
                 showCommonDialog(supportFragmentManager, errorMsg.code, errorMsg.msg)
             }
+            else -> super.showError(errorMsg)
         }
     }
 
