@@ -15,6 +15,7 @@ import com.zs.base_library.utils.DensityUtil
 import com.zs.base_library.utils.clickNoRepeat
 
 class PCPushSettingActivity : BaseModelActivity<MainVM, ActivityPcpushSettingBinding>() {
+    private val listenerHandler = Handler(Looper.getMainLooper())
     override fun onCreate(): Int {
         return R.layout.activity_pcpush_setting
     }
@@ -29,7 +30,7 @@ class PCPushSettingActivity : BaseModelActivity<MainVM, ActivityPcpushSettingBin
         viewModel.pushSetListData.observe(this) {
             binding.setData(it)
             // Listeners are attached only after the bound switch states have been applied
-            Handler(Looper.getMainLooper()).postDelayed({
+            listenerHandler.postDelayed({
                 initChangeListener()
             }, 1000)
         }
@@ -116,6 +117,11 @@ class PCPushSettingActivity : BaseModelActivity<MainVM, ActivityPcpushSettingBin
                 setPushSet("sub_push", "1")
             }
         }
+    }
+
+    override fun onDestroy() {
+        listenerHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun showError(errorMsg: ErrorMsg) {}
