@@ -89,6 +89,9 @@ class PersonalCenterActivity :
                 R.id.tv_loginout -> { //退出登录
                     logout()
                 }
+                binding.tvBoundPhone.id -> { //绑定安全手机号
+                    goAccountManager(context)
+                }
 
             }
         }
