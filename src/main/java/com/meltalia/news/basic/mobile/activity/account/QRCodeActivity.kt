@@ -18,7 +18,7 @@ class QRCodeActivity : BaseModelActivity<MainVM, ActivityQrCodeBinding>() {
 
     /**
      * Only the customerManager observer assigns this. A save or share tap that comes before the
-     * first response reads it uninitialized and throws.
+     * first response is ignored.
      */
     private lateinit var qrCodeUrl: String
 
@@ -30,10 +30,14 @@ class QRCodeActivity : BaseModelActivity<MainVM, ActivityQrCodeBinding>() {
                     call(this, "tel:" + AppData.contactTel)
                 }
                 R.id.ll_save -> {
-                    downLoadImg(context, supportFragmentManager, qrCodeUrl)
+                    if (::qrCodeUrl.isInitialized) {
+                        downLoadImg(context, supportFragmentManager, qrCodeUrl)
+                    }
                 }
                 R.id.ll_send_wechat -> {
-                    shareNetPic(context, qrCodeUrl)
+                    if (::qrCodeUrl.isInitialized) {
+                        shareNetPic(context, qrCodeUrl)
+                    }
                 }
             }
         }
