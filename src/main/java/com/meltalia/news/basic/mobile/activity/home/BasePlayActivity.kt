@@ -19,12 +19,14 @@ import unnamed.showChatPop
 
 abstract class BasePlayActivity<VM : MainVM, DB : ViewDataBinding> : BaseModelActivity<VM, DB>() {
 
+    private val chatPopHandler = Handler(Looper.getMainLooper())
+
     override fun onResume() {
         super.onResume()
 
         // The chat pop is skipped for these two screens, matched by fully qualified class name, so
         // renaming either class silently re-enables it. It is redrawn after 100 ms.
-        if (javaClass.name != "com.meltalia.news.basic.mobile.activity.home.SmsDetailActivity" && javaClass.name != "com.meltalia.news.basic.mobile.activity.home.PushOneNewActivity" && AppData.showChatPop) Handler(Looper.getMainLooper()).postDelayed(
+        if (javaClass.name != "com.meltalia.news.basic.mobile.activity.home.SmsDetailActivity" && javaClass.name != "com.meltalia.news.basic.mobile.activity.home.PushOneNewActivity" && AppData.showChatPop) chatPopHandler.postDelayed(
             Runnable {
                 // Dismissing first keeps only one chat pop on screen when it is shown again for
                 // this activity.
@@ -40,6 +42,7 @@ abstract class BasePlayActivity<VM : MainVM, DB : ViewDataBinding> : BaseModelAc
 
     override fun onPause() {
         super.onPause()
+        chatPopHandler.removeCallbacksAndMessages(null)
         // This uses the same exclusion as onResume, so it only dismisses a pop that this screen
         // could have shown.
         if (javaClass.name != "com.meltalia.news.basic.mobile.activity.home.SmsDetailActivity" && javaClass.name != "com.meltalia.news.basic.mobile.activity.home.PushOneNewActivity") dismssChatPop()
