@@ -294,14 +294,11 @@ open class SmsDetailBaseActivity<VM : MainVM> : BasePlayActivity<VM, ActivitySms
                 //初始化 Table 中的样式标记
                 if (it.tableSrcs != null) {
                     // The rule comes from the first configurationInfo entry whose id equals
-                    // configurationId as text. With no match, isTableToWord keeps its earlier
-                    // value: false at first, or the previous article's value after onNewIntent.
+                    // configurationId as text. With no match, isTableToWord is false.
                     val configurationInfo = it.configurationInfo?.filter { info ->
                         it.configurationId.toString() == info.id
                     }
-                    if (!configurationInfo.isNullOrEmpty()) {
-                        isTableToWord = configurationInfo[0].rule.isTableToWord
-                    }
+                    isTableToWord = !configurationInfo.isNullOrEmpty() && configurationInfo[0].rule.isTableToWord
 
                     // One style marker per table, indexed like tableSrcs: 1 when isTableToWord is
                     // set, else 0. For example, three tables with isTableToWord true give [1, 1,
@@ -338,7 +335,8 @@ open class SmsDetailBaseActivity<VM : MainVM> : BasePlayActivity<VM, ActivitySms
         }
 
         viewModel.dislikeWordsData.observe(this) {
-            // Words are appended to the list the dislike dialog reads.
+            // Words replace the list the dislike dialog reads.
+            dislikeWordsList.clear()
             dislikeWordsList.addAll(it.map { word -> word.word })
         }
 
@@ -444,6 +442,9 @@ open class SmsDetailBaseActivity<VM : MainVM> : BasePlayActivity<VM, ActivitySms
 
                     // tableIndex must be within tableTypeList.
                     smsInfoDetail.tableTypeList[it.tableIndex] = it.tableType
+                    binding.xwv.updateLayoutParams<LinearLayout.LayoutParams> {
+                        height = LinearLayout.LayoutParams.WRAP_CONTENT
+                    }
                     val content = reformatContent(getDetailContentFormat(smsInfoDetail), context)
                     binding.xwv.loadDataWithBaseURL("", content, "text/html", "UTF-8", "")
                 }
@@ -694,13 +695,12 @@ open class SmsDetailBaseActivity<VM : MainVM> : BasePlayActivity<VM, ActivitySms
     internal fun copy() {
         buryPoint("复制")
         val contentText = if (smsInfoDetail.styleTypeId == 3) {
-            // For style 3 this overwrites processContent with the tag-stripped text, so later
-            // formatting of this detail uses the stripped version.
-            smsInfoDetail.processContent = ResolutionUtils.delHtmlTags1(getDetailContentFormat(smsInfoDetail))
-            if (smsInfoDetail.processContent.contains("<p></p>")) {
-                smsInfoDetail.processContent.replace("<p></p>", "\n")
+            // For style 3 the tag-stripped text is copied without changing processContent.
+            val stripped = ResolutionUtils.delHtmlTags1(getDetailContentFormat(smsInfoDetail))
+            if (stripped.contains("<p></p>")) {
+                stripped.replace("<p></p>", "\n")
             } else {
-                smsInfoDetail.processContent
+                stripped
             }
 
         } else {
