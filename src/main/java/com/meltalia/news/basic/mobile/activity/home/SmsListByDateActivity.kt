@@ -143,6 +143,8 @@ class SmsListByDateActivity : BasePlayActivity<MainVM, ActivitySmsListByDateBind
     }
 
     fun getNewsletterList() {
+        stopTTS()
+        playPosition = 0
         // Shows the month as a number from the second dash-separated field, so "09" becomes "9".
         // calendarDate must contain a "-" followed by digits; an empty or dashless value throws
         // here.
