@@ -258,6 +258,9 @@ class SmsListByProductActivity:BasePlayActivity<MainVM,ActivitySmsListByProductB
 
     override fun showError(errorMsg: ErrorMsg) {
         binding.srlSmsByProduct.finishRefresh()
+        if (TextUtils.isEmpty(date) && pageNum > 1){
+            pageNum--
+        }
         // Error code 60003 closes this screen. Other errors only end the refresh.
         if(errorMsg.code == 60003){
             finish()
