@@ -103,8 +103,8 @@ class PayChooseDetailActivity : BaseModelActivity<MainVM, ActivityPayChooseDetai
     }
 
     private fun aliPay(info: String) {
-        // payV2 blocks until the Alipay flow ends, so it runs off the main thread, and the toast
-        // hops back to the UI thread.
+        // payV2 blocks until the Alipay flow ends, so it runs off the main thread, and the result
+        // handling hops back to the UI thread.
         Thread {
             val alipay = PayTask(this)
             val result = alipay.payV2(info, true)
@@ -112,7 +112,7 @@ class PayChooseDetailActivity : BaseModelActivity<MainVM, ActivityPayChooseDetai
             val memo = result["memo"]
             // Only resultStatus "9000" counts as success; any other code shows the returned memo.
             if ("9000" == resultStatus) {
-                gotoPaySuccess()
+                runOnUiThread { gotoPaySuccess() }
             } else {
                 runOnUiThread { toast(memo!!) }
             }
