@@ -89,6 +89,7 @@ public class ChannelListAdapter1 extends BaseAdapter {
                 // When offline, no request is sent and ispush is left as it was.
                 if (!NetworkUtils.isNetworkAvailable(ctx)) {
                     NetworkUtils.displayNetworkSettings(ctx);
+                    ((CheckBox) v).setChecked(channelsList.get(position).getIspush() != 0);
                     return;
                 }
                 // The signed map must hold the same username, classid, pid and ispush values that
