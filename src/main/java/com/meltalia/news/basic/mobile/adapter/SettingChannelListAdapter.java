@@ -113,6 +113,7 @@ public class SettingChannelListAdapter extends BaseAdapter {
                     // next rebind restores the box from it.
                     if (!NetworkUtils.isNetworkAvailable(ctx)) {
                         NetworkUtils.displayNetworkSettings(ctx);
+                        notifyDataSetChanged();
                         return;
                     }
 
@@ -146,6 +147,7 @@ public class SettingChannelListAdapter extends BaseAdapter {
                                             listener.itemCallback(checkListStatus());
                                         } else {
                                             AppMsgUtil.showAppMsg(ctx, response.getString("msg"));
+                                            notifyDataSetChanged();
                                         }
 
                                     } catch (Exception e) {
