@@ -61,6 +61,7 @@ class ProductSortLabelAdapter : BaseQuickAdapter<UserPowerBean.Power.Children, B
     }
 
     private fun addDividerItemDecoration(rv:RecyclerView){
+        if ((0 until rv.itemDecorationCount).any { i -> rv.getItemDecorationAt(i) is DividerItemDecoration }) return
         val dividerItemDecoration = DividerItemDecoration(context, 1)
         dividerItemDecoration.setDrawable(context.resources.getDrawable(R.drawable.rv_custom_divider, null))
         rv.addItemDecoration(dividerItemDecoration)
