@@ -80,7 +80,7 @@ public class ApiUrlConstant {
     public static final String FORGOT_PASSWORD_API = "https://mapi.newsapp.example/nm/2/forgotPassword.html";
 
     //忘记密码
-    public static final String CHANGE_PASSWORD_API = "http://www.newsapp.example/findpwd/?username=%s";
+    public static final String CHANGE_PASSWORD_API = "https://www.newsapp.example/findpwd/?username=%s";
 
     public static final String API_WEB_REGIST_SERVICE = "https://mapi.newsapp.example/dregister/goRegister";
 
