@@ -72,9 +72,9 @@ object TextViewBindAdapter {
             setTextColor(Color.BLACK)
         }else{
             val content_num: Double = if(content.contains("%")) {
-                content.replace("%", "").toDouble()
+                content.replace("%", "").toDoubleOrNull() ?: 0.0
             }else{
-                content.toDouble()
+                content.toDoubleOrNull() ?: 0.0
             }
 
             if(content_num >0){
