@@ -131,7 +131,7 @@ class MessageBoxFragment : BaseModelFragment<MainVM, FragmentMessageBoxBinding>(
 
     override fun onResume() {
         super.onResume()
-        if (adapter.data.isNotEmpty()) {
+        if (messageBoxPosition < adapter.data.size) {
             // Re-runs the read-cache lookup on the last opened row, so a read record stored since
             // the list loaded now shows. Only that one row is rechecked.
             adapter.data[messageBoxPosition] = arrayOf(adapter.data[messageBoxPosition]).asList().query()[0]
