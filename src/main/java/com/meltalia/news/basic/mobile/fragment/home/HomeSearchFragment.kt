@@ -30,6 +30,7 @@ class HomeSearchFragment : BasePlayFragment<MainVM, FragmentHomeSearchBinding>()
     private var infoTypeId = ""
 
     private var pageNum = 1
+    private var loadedPageNum = 1
     private var pageTotal = 1
     private lateinit var adapter: SmsListAdapter
     private lateinit var manager: RecycleViewManager
@@ -91,6 +92,7 @@ class HomeSearchFragment : BasePlayFragment<MainVM, FragmentHomeSearchBinding>()
             // The page numbers come from the response, so the next load-more continues from the
             // page the server reports.
             pageNum = it.pageNum
+            loadedPageNum = pageNum
             pageTotal = it.pageTotal
             it.infoList.forEach {sms->
                 if (sms.introductionType == 1 || TextUtils.isEmpty(sms.introduction))
@@ -113,8 +115,10 @@ class HomeSearchFragment : BasePlayFragment<MainVM, FragmentHomeSearchBinding>()
     }
 
     override fun showError(errorMsg: ErrorMsg) {
-        // Only code 1002 is handled here and shows the no-results layout; other error codes leave
-        // the screen unchanged.
+        // Only code 1002 shows the no-results layout here; other error codes show no layout.
+        pageNum = loadedPageNum
+        binding.srlHomeSearch.finishRefresh(false)
+        binding.srlHomeSearch.finishLoadMore(false)
         if (errorMsg.code == 1002) {
             val emptyView = LayoutInflater.from(context)
                 .inflate(com.zs.base_library.R.layout.rv_view_empty, null).apply {
