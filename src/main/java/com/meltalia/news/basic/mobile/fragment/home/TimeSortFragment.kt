@@ -378,7 +378,7 @@ class TimeSortFragment : BasePlayFragment<MainVM, FragmentTimeSortBinding>() {
             .observe(this) {
                 // Arriving notifications reload the first date only while this fragment is
                 // visible.
-                if (isVisible) {
+                if (isVisible && list.isNotEmpty()) {
                     datePosition = 0
                     topPosition = 0
                     getNewsletterList(list[0].date)
