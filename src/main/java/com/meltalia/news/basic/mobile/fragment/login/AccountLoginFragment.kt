@@ -47,7 +47,7 @@ class AccountLoginFragment : BaseModelFragment<LoginVM, FragmentAccountLoginBind
                         showPwd = !showPwd
                         setPwdShowXml(showPwd)
                         if (showPwd) {
-                            etPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            etPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         } else {
                             etPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                         }
