@@ -493,8 +493,8 @@ object AppData {
     @get:JvmName("networkHashMap") val networkHashMap: HashMap<String, String> get() = getNetworkHashMap()
 
     private fun newLoginSave(loginResult: LoginResponse) {
-        // If any step throws, the remaining saves are skipped and the earlier ones stay written.
-        // For example, the user id can be stored while the tokens keep their old values.
+        // If any step throws, the remaining saves are skipped and the user id, name and tokens are
+        // cleared, so no half-saved login stays behind.
         try {
             saveUserName(loginResult.user_name)
             saveUserId(loginResult.user_id)
@@ -504,7 +504,10 @@ object AppData {
             refreshToken = loginResult.refresh_token
 
         } catch (e: Exception) {
-
+            saveUserId("")
+            saveUserName("")
+            accessToken = ""
+            refreshToken = ""
         }
     }
 
