@@ -51,7 +51,7 @@ public class SignUtils {
 	 * Example: {b=2, a=1} gives "b2" and "a1", which sort and join into "a1b2". That string's
 	 * HMAC-SHA1 is returned as Base64.
 	 */
-	public static String getSignStr(Map<String, String> reqParams){
+	public static synchronized String getSignStr(Map<String, String> reqParams){
 		byte[] doFinal;
 		List<String> reqStrArr = new ArrayList<String>();
 		for (Map.Entry<String, String> entry : reqParams.entrySet()) {
@@ -202,7 +202,7 @@ public class SignUtils {
 	/**
 	 * Produces the same output as getSignStr and shares the same mac instance.
 	 */
-	public static String getSig(Map<String, String> reqParams){
+	public static synchronized String getSig(Map<String, String> reqParams){
 		byte[] doFinal;
 		List<String> reqStrArr = new ArrayList<String>();
 		for (Map.Entry<String, String> entry : reqParams.entrySet()) {
