@@ -336,7 +336,7 @@ fun getDetailContentFormat(smsInfoDetail: SmsInfoDetail):String{
         var i =0;
         while (matcherPicPath.find()) {//遍历文章
             val group = matcherPicPath.group()
-            val  jsonStr=group.replace("<sci99>","").replace("</sci99>","")
+            val  jsonStr=group.replaceFirst(Regex("^<sci99[^>]*>"),"").replace("</sci99>","")
             var json = JSONObject(jsonStr)
             if(json.has("type")&& json.getString("type") == "table"){
                 //表格数据获取
@@ -360,7 +360,7 @@ fun getDetailContentFormat(smsInfoDetail: SmsInfoDetail):String{
                             changeHtml = "<img style=\"width:20px;height:20px;vertical-align:middle\" src=\"file:///android_res/drawable/ic_table_change.png\"/><span style=\"margin-right:10px;margin-left:5px;font-size:14px;vertical-align:middle\"><a href=\"mtd://REFRESH_TABLE_DETAIL?tableType=1&id=${smsInfoDetail.id}&tableIndex=${i}\" style=\"color:#BE9960;text-decoration:none\" >转文字</a></span>"
                         }
                         "<div>"+tableTitle+unitHtml+changeHtml+
-                                "<img style=\"width:20px;height:20px;vertical-align:middle\" src=\"file:///android_res/drawable/ic_landscape_screen.png\"/><span style=\"margin-left:5px;font-size:14px;vertical-align:middle\"><a href=\"mtd://open_table_detail?title=${smsInfoDetail.title}&id=${smsInfoDetail.id}&tableIndex=${i}\" style=\"color:#BE9960;text-decoration:none\" >横屏放大</a></span></div>"+
+                                "<img style=\"width:20px;height:20px;vertical-align:middle\" src=\"file:///android_res/drawable/ic_landscape_screen.png\"/><span style=\"margin-left:5px;font-size:14px;vertical-align:middle\"><a href=\"mtd://open_table_detail?title=${Uri.encode(smsInfoDetail.title)}&id=${smsInfoDetail.id}&tableIndex=${i}\" style=\"color:#BE9960;text-decoration:none\" >横屏放大</a></span></div>"+
                                 "<div class=\"scrolldiv\">$tableImg</div>"+
                                 tableRemark
                     }
