@@ -74,10 +74,9 @@ public class NsNewTextView extends TextView {
 		int heightSize = 0;
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-		if (textCharArray == null) {
-			if (text != null) {
-				textCharArray = text.toCharArray();
-			}
+		// Each measure starts again from the full text.
+		if (text != null) {
+			textCharArray = text.toCharArray();
 		}
 
 		if (textCharArray == null) {
@@ -122,11 +121,10 @@ public class NsNewTextView extends TextView {
 			setMeasuredDimension(getMeasuredWidth(), heightSize);
 		} else {
 			try {
-				// Replaces text with everything before position - 1 plus "..", so later measures
-				// and draws use the shortened text. The catch covers a position below 1, where
+				// Draws everything before position - 1 plus "..", while text keeps the full
+				// string for later measures. The catch covers a position below 1, where
 				// substring throws.
-				text = text.substring(0, position - 1) + "" + "..";
-				textCharArray = text.toCharArray();
+				textCharArray = (text.substring(0, position - 1) + "" + "..").toCharArray();
 				heightSize = (int) (4 * lineHeight - textSize + paddingTop);
 				setMeasuredDimension(getMeasuredWidth(), heightSize);
 			} catch (Exception e) {
