@@ -84,11 +84,12 @@ public class SimpleHUD {
 	}
 
 	public static void dismiss() {
-		// A finishing Activity's dialog is not dismissed, but the reference is dropped either way.
+		// A finishing Activity's dialog is not dismissed, but the references are dropped either way.
 		if (SimpleHUD.isContextValid() && SimpleHUD.dialog != null && SimpleHUD.dialog.isShowing()) {
 			SimpleHUD.dialog.dismiss();
 		}
 		SimpleHUD.dialog = null;
+		SimpleHUD.context = null;
 	}
 
 	private static SimpleHUDCallback callback;
@@ -99,7 +100,7 @@ public class SimpleHUD {
 	private static Handler handler = new Handler() {
 
 		public void handleMessage(Message msg) {
-			if (msg.what == 0) {
+			if (msg.what == 0 && (msg.obj == SimpleHUD.dialog || SimpleHUD.dialog == null)) {
 				SimpleHUD.dismiss();
 				// The callback runs at most once and is then cleared.
 				if (SimpleHUD.callback != null) {
@@ -112,17 +113,18 @@ public class SimpleHUD {
 	};
 
 	/**
-	 * Sleeps dismissDelay ms off the main thread, then posts what = 0 so the handler dismisses on
-	 * its own thread.
+	 * Sleeps dismissDelay ms off the main thread, then posts what = 0 with the dialog it was started
+	 * for, so the handler dismisses on its own thread only if that dialog is still current.
 	 */
 	private static void dismissAfterSeconds() {
+		final SimpleHUDDialog current = SimpleHUD.dialog;
 		new Thread(new Runnable() {
 
 			@Override
 			public void run() {
 				try {
 					Thread.sleep(dismissDelay);
-					handler.sendEmptyMessage(0);
+					handler.sendMessage(handler.obtainMessage(0, current));
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
