@@ -232,6 +232,7 @@ public class StateLayout extends FrameLayout {
             }
         }
         if (!found) {
+            view.setTag(tag);
             view.setLayoutParams(getLayoutParams());
             addView(view);
         }
