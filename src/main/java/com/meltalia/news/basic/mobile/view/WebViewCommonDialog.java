@@ -270,14 +270,18 @@ public class WebViewCommonDialog extends Dialog implements View.OnClickListener 
                             jsonObject = new JSONObject(response);
                             String code = jsonObject.getString("code");
                             boolean b = code.equals("0");
+                            if (!b) {
+                                onAgreeFailed();
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            onAgreeFailed();
                         }
                     }
 
                 }, new Response.ErrorListener() {
             @Override public void onErrorResponse(VolleyError volleyError) {
-
+                onAgreeFailed();
             }
         }) {
             @Override protected Map<String, String> getParams() {
@@ -288,6 +292,12 @@ public class WebViewCommonDialog extends Dialog implements View.OnClickListener 
                 return networkRequestHashMap;
             }
         },context);
+    }
+    private void onAgreeFailed(){
+        Toast.makeText(context,"提交失败，请重试",Toast.LENGTH_SHORT).show();
+        if (context instanceof Activity && !((Activity)context).isFinishing() && !isShowing()){
+            show();
+        }
     }
     /**
      * Link span for the combined agreement page. It draws in #5097ef without underline, and passes
