@@ -21,7 +21,9 @@ class GridItemDecoration(horizontal: Int, vertical: Int) : RecyclerView.ItemDeco
 			if (spanCount == -1) {
 				spanCount = (parent.layoutManager as GridLayoutManager).spanCount
 			}
-			val itemPosition = parent.getChildAdapterPosition(view)
+			val itemPosition = parent.getChildAdapterPosition(view).let {
+				if (it == RecyclerView.NO_POSITION) parent.getChildLayoutPosition(view) else it
+			}
 			val column = itemPosition % spanCount
 			// Only items below the first row get a top gap.
 			if (itemPosition >= spanCount) {
