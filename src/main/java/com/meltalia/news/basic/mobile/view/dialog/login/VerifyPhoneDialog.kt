@@ -11,6 +11,7 @@ import com.zs.base_library.utils.toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 
 /**
  * desc:验证手机号的弹框
@@ -30,6 +31,11 @@ class VerifyPhoneDialog(
 
     override fun onCreate(): Int {
         return R.layout.dialog_veritify_phone
+    }
+
+    override fun onDestroyView() {
+        scope.coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
     override fun initView() {
