@@ -122,7 +122,6 @@ public class NsTextView extends TextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
         if (this.text == null) {// 兼容布局文件 未调用setText方法时
             text = getText().toString(); // 获得文字内容
         }
