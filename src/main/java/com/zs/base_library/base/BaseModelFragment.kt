@@ -54,7 +54,7 @@ abstract class BaseModelFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
      * 2.取消loading的显示
      */
     private fun initErrorObserve() {
-        viewModel.errorMsg.observe(this, { errorMsg ->
+        viewModel.errorMsg.observe(viewLifecycleOwner, { errorMsg ->
             try {
                 dismissLoadDialog()
                 // An exact ERROR_FORBID_ALL with banRequestToast set skips everything, even
@@ -99,7 +99,7 @@ abstract class BaseModelFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
             } catch (e: Exception) {
             }
         })
-        viewModel.isShowLoading.observe(this, { isShow ->
+        viewModel.isShowLoading.observe(viewLifecycleOwner, { isShow ->
             if (isShow) {
                 showLoadDialog()
             } else {
@@ -108,7 +108,7 @@ abstract class BaseModelFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
         })
 
         // Any emission restores the normal layout; the value is ignored.
-        viewModel.errorPageLiveData.observe(this, {
+        viewModel.errorPageLiveData.observe(viewLifecycleOwner, {
             if (binding.root.findViewById<View?>(R.id.sl_abnormal) != null) {
                 val slAbnormal = binding.root.findViewById<StateLayout>(R.id.sl_abnormal)
                 slAbnormal.showNormalLayout()
