@@ -52,14 +52,21 @@ open class BaseRepository (
                 if (errorPage) {
                     errorPageLiveData.postValue(true)
                 }
-                // Exceptions thrown by success are swallowed here and never reach errorLiveData.
+                // Exceptions thrown by success are reported through errorLiveData.
                 try {
                     success(it)
                 } catch (e: Exception) {
-
+                    val errorMsg = getNetWorkMsg(e, errorPage)
+                    requestName?.let {
+                        errorMsg.requestName = requestName
+                    }
+                    errorLiveData.value = errorMsg
                 }
             }
         result.onFailure {
+            if (loading) {
+                loadingLiveData.postValue(false)
+            }
             it.printStackTrace()
             try {
                 val errorMsg = getNetWorkMsg(it, errorPage);
