@@ -44,7 +44,7 @@ object MMkvUtil {
     }
 
     fun decodeBoolean(key: String): Boolean {
-        return mmkv?.decodeBool(key, false) ?: true
+        return mmkv?.decodeBool(key, false) ?: false
     }
 
     /**
