@@ -316,7 +316,7 @@ class RecycleViewManager {
     }
 
     fun setRvData(list: List<*>, search: Boolean = false) {
-        rv.scrollTo(0, 0)
+        rv.scrollToPosition(0)
         RecycleViewData.setList(adapter = adapter, list = list)
         if (list.isEmpty()) {
             // In flexbox mode an empty list leaves the RecyclerView blank.
