@@ -201,10 +201,12 @@ public class StateLayout extends FrameLayout {
    * 展示其他布局
    */
   public void showCustomSingleLayout(View view) {
-    // Every call adds the view again. A view that already has a parent makes addView throw
-    // IllegalStateException.
-    view.setLayoutParams(getLayoutParams());
-    addView(view);
+    // The view is added only if it is not already a child. A view that has another parent makes
+    // addView throw IllegalStateException.
+    if (view.getParent() != this) {
+      view.setLayoutParams(getLayoutParams());
+      addView(view);
+    }
     AnimationHelper.switchViewByAnim(useAnimation, viewAnimProvider, currentShowingView, view);
     currentShowingView = view;
   }
