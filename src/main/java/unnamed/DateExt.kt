@@ -93,7 +93,7 @@ fun getSpecifiedDayBefore(pattern: String, specifiedDay: String): String{
     time = sdf.parse(specifiedDay)
   } catch (e: Exception) {
   }
-  c.time = time
+  c.time = time ?: return specifiedDay
   val day = c[Calendar.DATE]
   c[Calendar.DATE] = day - 1
   return SimpleDateFormat(pattern, Locale.CHINA).format(c.time)
@@ -116,7 +116,7 @@ fun getSpecifiedDayAfter(pattern: String, specifiedDay: String): String {
     .parse(SimpleDateFormat(pattern, Locale.CHINA).format(Date()))
   val c1 = Calendar.getInstance()
   val c2 = Calendar.getInstance()
-  c1.time = time
+  c1.time = time ?: return specifiedDay
   c2.time = date
   //指定日期是否在今天之前
   val before = c1.before(c2)
@@ -141,8 +141,8 @@ fun byDateRefreshData(pattern: String, startDay: String, endDay: String): Int {
   var startDate = startDay
   var endDate = endDay
   // An empty start or end day counts as today.
-  if (TextUtils.isEmpty(startDate)) startDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
-  if (TextUtils.isEmpty(endDate)) endDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
+  if (TextUtils.isEmpty(startDate)) startDate = SimpleDateFormat(pattern, Locale.CHINA).format(Date())
+  if (TextUtils.isEmpty(endDate)) endDate = SimpleDateFormat(pattern, Locale.CHINA).format(Date())
   val date1 = SimpleDateFormat(pattern, Locale.CHINA)
     .parse(startDate)
   val date2 = SimpleDateFormat(pattern, Locale.CHINA)
