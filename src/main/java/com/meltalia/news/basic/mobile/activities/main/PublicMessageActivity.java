@@ -40,7 +40,6 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -88,8 +87,7 @@ public class PublicMessageActivity extends BaseActivity {
 		ptrFrameLayout = (PtrClassicFrameLayout) findViewById(R.id.pullRefreshContainer);
 		ptrFrameLayout.setLoadingMinTime(1000);
 		ptrFrameLayout
-				.setLastUpdateTimeKey(new SimpleDateFormat("yyyy-MM-dd HH:mm")
-						.format(new Date()));// 设置用来记录的key
+				.setLastUpdateTimeKey(PublicMessageActivity.class.getName());// 设置用来记录的key
 		ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {// 设置刷新监听
 					@Override
 					public void onRefreshBegin(PtrFrameLayout frame) {

@@ -40,7 +40,7 @@ class RegisterActivity : BaseModelActivity<LoginVM, ActivityRegisterBinding>() {
                         showPwd = !showPwd
                         setPwdShowXml(showPwd)
                         if (showPwd) {
-                            etPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            etPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         } else {
                             etPwd.inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                         }

@@ -48,7 +48,7 @@ class AccountLoginNewFragment : BaseModelFragment<LoginVM, FragmentAccountLoginN
                     binding.setPwdShowXml(showPwd)
 
                     if (showPwd) binding.etPwd.inputType =
-                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD//0x00000090
+                        (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)//0x00000091
                     else binding.etPwd.inputType =
                         (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)//0x00000081
 

@@ -38,7 +38,7 @@ class MailLoginFragment: BaseModelFragment<LoginVM, FragmentMailLoginBinding>() 
                     binding.setPwdShowXml(showPwd)
                     if (showPwd) {
                         binding.etPassword.inputType =
-                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     } else {
                         binding.etPassword.inputType =
                             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
