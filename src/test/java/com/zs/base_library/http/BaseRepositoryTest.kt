@@ -1,5 +1,6 @@
 package com.zs.base_library.http
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.zs.base_library.entity.ErrorMsg
 import com.zs.base_library.utils.LoggingInterceptor
@@ -10,9 +11,11 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.http.GET
 import java.util.concurrent.TimeUnit
@@ -30,11 +33,11 @@ class BaseRepositoryTest {
 
     data class Entity(val name: String, val count: Int)
 
-    class Repo(scope: CoroutineScope, errors: MutableLiveData<ErrorMsg>) :
-        BaseRepository(scope, errors, MutableLiveData(), MutableLiveData()) {
+    class Repo(scope: CoroutineScope, errors: MutableLiveData<ErrorMsg>, loading: MutableLiveData<Boolean> = MutableLiveData()) :
+        BaseRepository(scope, errors, loading, MutableLiveData()) {
         fun <T> request(block: suspend () -> T, errorPage: Boolean = true, requestName: String? = null,
-                        success: suspend (T) -> Unit = {}) =
-            launch(block, success, errorPage = errorPage, requestName = requestName)
+                        loading: Boolean = false, success: suspend (T) -> Unit = {}) =
+            launch(block, success, loading, errorPage, requestName)
     }
 
     @Test
@@ -79,6 +82,26 @@ class BaseRepositoryTest {
         assertEquals(listOf(500 to "获取数据失败", -100 to "获取数据失败", 400 to "参数异常", -10020 to "连接超时"),
             seen.drop(1).map { it.code to it.msg })
         assertEquals(2, values.size)
+        server.shutdown()
+    }
+
+    @Test
+    fun aFailureEndsTheLoadingAndASuccessCallbackThatThrowsIsReported() = runBlocking {
+        val server = MockWebServer()
+        val api = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(MyGsonConverterFactory.create())
+            .build().create(Api::class.java)
+        val errors = MutableLiveData<ErrorMsg>()
+        val loading = MutableLiveData<Boolean>()
+        val repo = Repo(this, errors, loading)
+
+        server.enqueue(MockResponse().setResponseCode(500))
+        repo.request({ api.text() }, loading = true).join()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(loading.value!!)
+
+        server.enqueue(MockResponse().setBody("""{"code":0,"msg":"","info":1}"""))
+        repo.request({ api.text() }) { error("no such product") }.join()
+        assertEquals(-100 to "no such product", errors.value!!.let { it.code to it.msg })
         server.shutdown()
     }
 }

@@ -82,11 +82,13 @@ class AccountScreensTest {
     }
 
     @Test
-    fun job17_personalCenterShowsTheManagerAndLogoutReturnsToLogin() {
+    fun job17_personalCenterShowsTheManagerBindsThePhoneAndLogoutReturnsToLogin() {
         val main = Robolectric.buildActivity(SmsMainActivity::class.java).setup().get()
         val center = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()
         await("the manager card") { AppData.contactName == "王经理" && "账号：demo" in texts(center.window.decorView) }
 
+        tap(center.findViewById(R.id.tv_bound_phone)) // the safe phone is bound on the account page
+        assertEquals("账号管理", shadowOf(center).nextStartedActivity?.getStringExtra("title"))
         tap(center.findViewById(R.id.tv_loginout))
         await("logout") { center.isFinishing }
         assertEquals("", AppData.userId)
