@@ -40,7 +40,6 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -88,8 +87,7 @@ public class PublicMessageActivity extends BaseActivity {
 		ptrFrameLayout = (PtrClassicFrameLayout) findViewById(R.id.pullRefreshContainer);
 		ptrFrameLayout.setLoadingMinTime(1000);
 		ptrFrameLayout
-				.setLastUpdateTimeKey(new SimpleDateFormat("yyyy-MM-dd HH:mm")
-						.format(new Date()));// 设置用来记录的key
+				.setLastUpdateTimeKey(PublicMessageActivity.class.getName());// 设置用来记录的key
 		ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {// 设置刷新监听
 					@Override
 					public void onRefreshBegin(PtrFrameLayout frame) {
@@ -145,6 +143,7 @@ public class PublicMessageActivity extends BaseActivity {
 			return;
 		} else {
 			findViewById(R.id.errorContainer).setVisibility(View.GONE);
+			findViewById(R.id.errorContainerNew).setVisibility(View.GONE);
 			HashMap<String, String> params = new HashMap<String, String>();
 			params.put("product_type", ApiUrlConstant.PRODUCT_TYPE);
 			if (lastNewsId != null) {
@@ -230,6 +229,10 @@ public class PublicMessageActivity extends BaseActivity {
 												!list.isEmpty() && tempList.size() >= 20);
 							} catch (Exception ex) {
 								ex.printStackTrace();
+								Toast.makeText(PublicMessageActivity.this,
+										"加载失败", Toast.LENGTH_SHORT).show();
+								loadMoreListViewContainer.loadMoreFinish(
+										list.isEmpty(), true);
 							} finally {
 								adapter.notifyDataSetChanged();
 							}
@@ -239,6 +242,8 @@ public class PublicMessageActivity extends BaseActivity {
 						public void onErrorResponse(VolleyError error) {
 
 							ptrFrameLayout.refreshComplete();
+							loadMoreListViewContainer.loadMoreFinish(
+									list.isEmpty(), true);
 							findViewById(R.id.errorContainer).setVisibility(
 									View.VISIBLE);
 							ptrFrameLayout.refreshComplete();
@@ -260,6 +265,11 @@ public class PublicMessageActivity extends BaseActivity {
 												request(null);
 											}
 										}, 0);
+							} else {
+								findViewById(R.id.errorContainer).setVisibility(
+										View.GONE);
+								Toast.makeText(PublicMessageActivity.this,
+										"加载失败", Toast.LENGTH_SHORT).show();
 							}
 
 						}
