@@ -33,7 +33,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Job 41, after the older login: OrdersActivity → OrderDetailActivity → CashPayActivity → OrderApi → AlipayActivity (Alipay SDK), against the server stand-in. */
+/** After the older login: OrdersActivity → OrderDetailActivity → CashPayActivity → OrderApi → AlipayActivity (Alipay SDK), against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OldOrdersPayTest {
 

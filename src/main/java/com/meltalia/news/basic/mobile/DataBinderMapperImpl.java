@@ -400,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_POPPRODUCTNAME = 120;
 
-  // Older Kotlin screens (K1), after the generated ids; all fall in the third block.
+  // Older Kotlin screens, after the generated ids; all fall in the third block.
 
   private static final int LAYOUT_ACTIVITYCHOOSEACCOUNT = 121;
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The generated-style bindings (issue 7): every layout DataBinderMapperImpl maps, and one screen's bound values. */
+/** The generated-style bindings: every layout DataBinderMapperImpl maps, and one screen's bound values. */
 @RunWith(RobolectricTestRunner::class)
 class BindingMapperTest {
 

@@ -80,7 +80,7 @@ class HomeJobsTest {
         val open = { StartTest.launch(SmsListByDateActivity::class.java,
             android.content.Intent().putExtras(Bundle().apply { putString("calendarDate", day.toString()) })).get() }
         val screen = open()
-        // job 28: the calendar's guide shows on the first visit only
+        // the calendar's guide shows on the first visit only
         val guide = "layout/guide_pop_date_0"
         assertTrue(screen.window.decorView.findViewWithTag<View>(guide) != null)
         assertEquals(null, open().window.decorView.findViewWithTag<View>(guide))

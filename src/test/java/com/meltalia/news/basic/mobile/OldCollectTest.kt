@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 36, the older collections: collect from the home feed's popup → MyCollectListActivity lists it → delete it. */
+/** The older collections: collect from the home feed's popup → MyCollectListActivity lists it → delete it. */
 @RunWith(RobolectricTestRunner::class)
 class OldCollectTest {
 

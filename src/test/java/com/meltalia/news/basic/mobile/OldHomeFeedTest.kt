@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 33, the older home feed by date: MyActivity → TimeSortFragment → SciSmsApi querydatelist, querysmsnewslist → DbHelper;
+ * The older home feed by date: MyActivity → TimeSortFragment → SciSmsApi querydatelist, querysmsnewslist → DbHelper;
  * timestamp and sign, its agreement alert (agreeprivacypolicy) and the confirm-order dialog (OrderApi GetConfirmOrder).
  */
 @RunWith(RobolectricTestRunner::class)

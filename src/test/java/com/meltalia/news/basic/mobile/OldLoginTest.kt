@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 32, the older login: LoginActivity.java → SciSmsApi (loopj) login and prices → DbHelper → MyActivity. */
+/** The older login: LoginActivity.java → SciSmsApi (loopj) login and prices → DbHelper → MyActivity. */
 @RunWith(RobolectricTestRunner::class)
 class OldLoginTest {
 

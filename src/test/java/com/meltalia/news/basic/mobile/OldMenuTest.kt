@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 38, the older menu and settings: signing out (unlogin) forgets the user, closes the old home and opens LoginActivity; the font size. */
+/** The older menu and settings: signing out (unlogin) forgets the user, closes the old home and opens LoginActivity; the font size. */
 @RunWith(RobolectricTestRunner::class)
 class OldMenuTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 34, the older product list: MyActivity's second tab, ProductSortFragment (prices) → ProductSearchActivity (querydatemsgnum, querysmsnewsbyclassid → DbHelper). */
+/** The older product list: MyActivity's second tab, ProductSortFragment (prices) → ProductSearchActivity (querydatemsgnum, querysmsnewsbyclassid → DbHelper). */
 @RunWith(RobolectricTestRunner::class)
 class OldProductNewsTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 37, the older push settings: PushSettingActivity lists the paid columns (prices) and a switch sets one (setpush). */
+/** The older push settings: PushSettingActivity lists the paid columns (prices) and a switch sets one (setpush). */
 @RunWith(RobolectricTestRunner::class)
 class OldPushSettingTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 39, the older push: PushIntentService sends the client id (updateclientid); its notification opens NotificationNewsActivity, which loads the alert (getsinglepushmsg). */
+/** The older push: PushIntentService sends the client id (updateclientid); its notification opens NotificationNewsActivity, which loads the alert (getsinglepushmsg). */
 @RunWith(RobolectricTestRunner::class)
 class OldPushTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 35, the older search: signed out, SearchActivity searches the cloud (SciSmsApi search). */
+/** The older search: signed out, SearchActivity searches the cloud (SciSmsApi search). */
 @RunWith(RobolectricTestRunner::class)
 class OldSearchTest {
 

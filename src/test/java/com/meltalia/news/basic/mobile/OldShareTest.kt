@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 40, the older share dialog: the feed's popup → BaseActivity's dialog with the column's titles (duanxun3/title), 换一换, and the title sent (title/record). */
+/** The older share dialog: the feed's popup → BaseActivity's dialog with the column's titles (duanxun3/title), 换一换, and the title sent (title/record). */
 @RunWith(RobolectricTestRunner::class)
 class OldShareTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.time.LocalDate
 
-/** The start of the program (issue 8): SmsSplashActivity → LoginActivityNew / SmsMainActivity (+ SmsAdvActivity). */
+/** The start of the program: SmsSplashActivity → LoginActivityNew / SmsMainActivity (+ SmsAdvActivity). */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 15b, 17, 18, 19, 20, 21: push categories, personal center, QR code, message box, settings, about. */
+/** Push categories, personal center, QR code, message box, settings, about. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 
@@ -67,7 +67,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun job15b_pushCategoriesShowTheServersSwitchesAndSaveAChange() {
+    fun pushCategoriesShowTheServersSwitchesAndSaveAChange() {
         val before = pushSet()
         val screen = Robolectric.buildActivity(PCPushSettingActivity::class.java).setup().get()
         await("the switches") { screen.binding.data != null }
@@ -82,7 +82,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun job17_personalCenterShowsTheManagerBindsThePhoneAndLogoutReturnsToLogin() {
+    fun personalCenterShowsTheManagerBindsThePhoneAndLogoutReturnsToLogin() {
         val main = Robolectric.buildActivity(SmsMainActivity::class.java).setup().get()
         val center = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()
         await("the manager card") { AppData.contactName == "王经理" && "账号：demo" in texts(center.window.decorView) }
@@ -98,7 +98,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun job18_qrCodeScreenShowsTheManager() {
+    fun qrCodeScreenShowsTheManager() {
         val qr = Robolectric.buildActivity(QRCodeActivity::class.java).setup().get()
         await("the manager") { qr.binding.data != null }
         assertEquals("王经理", qr.findViewById<TextView>(R.id.tv_contact_name).text.toString())
@@ -106,7 +106,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun job19_messageBoxListsNoticesAndOpensOne() {
+    fun messageBoxListsNoticesAndOpensOne() {
         val box = Robolectric.buildActivity(MessageBoxActivity::class.java).setup().get()
         lateinit var rows: RecyclerView
         await("the notices") {
@@ -128,7 +128,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun job20_settingsClearTheCacheAndSwitchMute() {
+    fun settingsClearTheCacheAndSwitchMute() {
         DatabaseUtil.insertSms(listOf(DateSms().apply { id = "n1_1"; useridToDb = AppData.userId; dateToDb = "2024-05-06" }))
         DatabaseUtil.insertReadLog(ReadLog().apply { userId = AppData.userId; oid = "n1_1"; sendTime = 1; readTime = 2 })
         DatabaseUtil.insertVoiceLog(VoiceLog().apply { userId = AppData.userId; oid = "n1_1"; startTime = "3" })
@@ -149,7 +149,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun job21_aboutOffersTheNewerVersionFromTheServer() {
+    fun aboutOffersTheNewerVersionFromTheServer() {
         val about = Robolectric.buildActivity(AboutSmsActivity::class.java).setup().get()
         await("the version check") { about.binding.llUpdate.visibility == View.VISIBLE }
         tap(about.binding.rlVersion)

@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
-/** Jobs 11, 12, 13, 25, 26, 27: the detail, search, collection and web screens against the server stand-in. */
+/** The detail, search, collection and web screens against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DetailScreensTest {
 
@@ -88,7 +88,7 @@ class DetailScreensTest {
     }
 
     @Test
-    fun job11_readsAMessageInDetailLikesDislikesAndOpensItsProductHistory() {
+    fun readsAMessageInDetailLikesDislikesAndOpensItsProductHistory() {
         val detail = openDetail()
         val body = shadowOf(detail.findViewById<WebView>(R.id.xwv)).lastLoadDataWithBaseURL.data
         assertTrue(body, news.text in body)
@@ -111,7 +111,7 @@ class DetailScreensTest {
     }
 
     @Test
-    fun job11_aTableInTheDetailOpensInTableDetail() {
+    fun aTableInTheDetailOpensInTableDetail() {
         val detail = openDetail(server.state().news.first { it.title.contains("PE装置检修汇总") })
         val web = detail.findViewById<WebView>(R.id.xwv)
         val body = shadowOf(web).lastLoadDataWithBaseURL.data
@@ -123,7 +123,7 @@ class DetailScreensTest {
     }
 
     @Test
-    fun job12_aKeywordSearchShowsTheServersMatchesAndIsKeptInTheHistory() {
+    fun aKeywordSearchShowsTheServersMatchesAndIsKeptInTheHistory() {
         val search = Robolectric.buildActivity(HomeSearchActivity::class.java).setup().get()
         search.findViewById<EditText>(R.id.cet_search).setText("检修")
         tap(search.findViewById(R.id.tv_search))
@@ -139,7 +139,7 @@ class DetailScreensTest {
     }
 
     @Test
-    fun job13_collectsFromTheDetailStarListsItAndDeletesIt() {
+    fun collectsFromTheDetailStarListsItAndDeletesIt() {
         val detail = openDetail()
         tap(detail.findViewById(R.id.ll_collect))
         await("the star") { detail.smsInfoDetail.isCollect == 1 }
@@ -160,7 +160,7 @@ class DetailScreensTest {
     }
 
     @Test
-    fun job25_aWebPageOpensTheSignedUrlAndHandsAppLinksToTheRouter() {
+    fun aWebPageOpensTheSignedUrlAndHandsAppLinksToTheRouter() {
         goAccountManager(app)
         val page = Robolectric.buildActivity(WebviewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val web = page.findViewById<WebView>(R.id.xwv)
@@ -176,7 +176,7 @@ class DetailScreensTest {
     }
 
     @Test
-    fun job26_sharingRecordsTheShareAndTheDetailStaysWhenTheShareSdkFails() {
+    fun sharingRecordsTheShareAndTheDetailStaysWhenTheShareSdkFails() {
         val detail = openDetail()
         tap(detail.findViewById(R.id.ll_share_friends))
         tap(detail.findViewById(R.id.ll_share_qq))
@@ -194,7 +194,7 @@ class DetailScreensTest {
     }
 
     @Test
-    fun job25_aCancelledAccountsPageLeadsThroughTheMainScreenToTheLogin() {
+    fun aCancelledAccountsPageLeadsThroughTheMainScreenToTheLogin() {
         val main = Robolectric.buildActivity(SmsMainActivity::class.java).setup().get()
         initBaseWebView("mtd://clear_user", main)
         val cancel = Robolectric.buildActivity(CancelUserActivity::class.java,
@@ -207,7 +207,7 @@ class DetailScreensTest {
     }
 
     @Test
-    fun job27_readLogsOfShownAlertsAreUploadedWhenTheMainScreenOpens() {
+    fun readLogsOfShownAlertsAreUploadedWhenTheMainScreenOpens() {
         DatabaseUtil.deleteReadLog()
         Robolectric.buildActivity(SmsMainActivity::class.java).setup()
         await("read logs of the feed") { DatabaseUtil.queryReadLog().isNotEmpty() }

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 16 and 22: a push received and opened, and a renewal taken to payment against the server stand-in. */
+/** A push received and opened, and a renewal taken to payment against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderPushTest {
 
@@ -53,7 +53,7 @@ class OrderPushTest {
     }
 
     @Test
-    fun job16_aPushIsReceivedAndItsNotificationOpensTheOrders() {
+    fun aPushIsReceivedAndItsNotificationOpensTheOrders() {
         val posted = mutableListOf<String>()
         LiveEventBus.get<String>("UPDATE_CLIENT_ID").observeForever { posted += "UPDATE_CLIENT_ID" }
         LiveEventBus.get<String>("NOTIFICATION_MESSAGE_ARRIVED").observeForever { posted += "NOTIFICATION_MESSAGE_ARRIVED" }
@@ -75,7 +75,7 @@ class OrderPushTest {
     }
 
     @Test
-    fun job16_thePushedWebPageAndMessageOpenAndTheirBackLeadsToTheApp() {
+    fun thePushedWebPageAndMessageOpenAndTheirBackLeadsToTheApp() {
         val web = Robolectric.buildActivity(PushWebviewActivity::class.java, Intent(app, PushWebviewActivity::class.java)
             .putExtra("url", server.webBaseUrl() + "sms_usehelp/index.html")).setup().get()
         val message = Robolectric.buildActivity(PushMessageContentActivity::class.java, Intent(app, PushMessageContentActivity::class.java)
@@ -89,7 +89,7 @@ class OrderPushTest {
     }
 
     @Test
-    fun job22_aRenewalPlanBecomesAPreOrderThatStaysUnpaid() {
+    fun aRenewalPlanBecomesAPreOrderThatStaysUnpaid() {
         val tabs = Robolectric.buildActivity(MyOrderTabActivity::class.java).setup().get()
         lateinit var renew: RenewFragment
         await("the renewal plans") {

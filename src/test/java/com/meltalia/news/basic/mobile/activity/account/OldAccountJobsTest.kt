@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 30 and 31, the older Kotlin (K1) account screens: change the safe phone, change the password. */
+/** The older Kotlin account screens: change the safe phone, change the password. */
 @RunWith(RobolectricTestRunner::class)
 class OldAccountJobsTest {
 
@@ -63,7 +63,7 @@ class OldAccountJobsTest {
     }
 
     @Test
-    fun job30_theSafePhoneIsVerifiedAndChangedToANewOne() {
+    fun theSafePhoneIsVerifiedAndChangedToANewOne() {
         AppData.saveSafePhone(demo.phone)
         val bind = open(BindPhoneActivity::class.java, null)
         bind.tap(R.id.tv_update_phone)
@@ -90,7 +90,7 @@ class OldAccountJobsTest {
     }
 
     @Test
-    fun job31_aChangedPasswordLogsOutAndOnlyTheNewOneLogsIn() {
+    fun aChangedPasswordLogsOutAndOnlyTheNewOneLogsIn() {
         val change = open(ChangePwdActivity::class.java, null)
         change.type(R.id.et_old_pwd, "demo123")
         change.type(R.id.et_new_pwd, "demo456")

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The login screens (jobs 2–7) driven through their views against the server stand-in. */
+/** The login screens driven through their views against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
@@ -95,7 +95,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job2_firstStartAsksForPrivacyAndAgreeingSavesItAndStartsTheSdks() {
+    fun firstStartAsksForPrivacyAndAgreeingSavesItAndStartsTheSdks() {
         AppData.savePrivacyDialog("0")
         InitApp.DEVICE_TOKEN = ""
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
@@ -109,7 +109,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job3_oneTapFailsSoTheAppFallsBackAndAnAccountOrAMailLogsIn() {
+    fun oneTapFailsSoTheAppFallsBackAndAnAccountOrAMailLogsIn() {
         val login = accountLogin("demo", "demo123")
         assertEquals(SmsMainActivity::class.java.name, started(login).component!!.className)
         assertEquals("10001", AppData.userId)
@@ -136,7 +136,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job4_aPhoneWithTwoAccountsOffersBothAndTheChosenOneLogsIn() {
+    fun aPhoneWithTwoAccountsOffersBothAndTheChosenOneLogsIn() {
         val choose = open(ChooseAccountNewActivity::class.java, codeLogin("13800000001"))
         find(choose.window.decorView, "second")
         tap(choose.window.decorView, "demo")
@@ -145,7 +145,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job5_anUnknownPhoneRegistersWithATrialProduct() {
+    fun anUnknownPhoneRegistersWithATrialProduct() {
         val info = open(ImproveInfoNewActivity::class.java, codeLogin("13900000009"))
         info.window.decorView.click(R.id.ll_product_select)
         val select = open(ProductSelectNewActivity::class.java, started(info))
@@ -161,7 +161,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job6_anEnterpriseAccountWithoutPhoneIsBoundByVerifyingOne() {
+    fun anEnterpriseAccountWithoutPhoneIsBoundByVerifyingOne() {
         val login = accountLogin("corp2", "corp2123")
         val dialog = login.dialogView<VerifyPhoneDialog>()
         // the dialog's own fields and buttons, each drawn inside its window
@@ -177,7 +177,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job7_aForgottenPasswordIsResetWithACodeSentToTheBoundPhone() {
+    fun aForgottenPasswordIsResetWithACodeSentToTheBoundPhone() {
         val forget = open(ForgetPwdActivity::class.java)
         forget.window.decorView.type(R.id.et_name, "expired")
         forget.window.decorView.click(R.id.tv_code)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 29, the older Kotlin login (K1): LoginActivity.kt → AccountLoginFragment → LoginVM.login → main screen; the code login
+ * The older Kotlin login: LoginActivity.kt → AccountLoginFragment → LoginVM.login → main screen; the code login
  * (VcodeLoginFragment → account/loginByPin) → ChooseAccountActivity or ImproveInfoActivity → main screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +53,7 @@ class OldKotlinLoginTest {
     }
 
     @Test
-    fun job29_anAccountAndPasswordOnTheOlderLoginScreenOpenTheMainScreen() {
+    fun anAccountAndPasswordOnTheOlderLoginScreenOpenTheMainScreen() {
         AppServer.server
         AppData.clearUserCache()
         AppData.savePrivacyDialog("1")
@@ -69,8 +69,8 @@ class OldKotlinLoginTest {
     }
 
     @Test
-    fun job29_aCodeLoginOfAPhoneWithTwoAccountsOffersBothAndTheChosenOneReachesTheMainScreen() {
-        // second shares demo's phone as seeded (LoginJobsTest's job 4 leaves it with demo only)
+    fun aCodeLoginOfAPhoneWithTwoAccountsOffersBothAndTheChosenOneReachesTheMainScreen() {
+        // second shares demo's phone as seeded (LoginJobsTest's choice of two accounts leaves it with demo only)
         synchronized(AppServer.server.state()) { AppServer.server.state().users[10003]!!.phone = "13800000001" }
         val choose = open(codeLogin("13800000001"), ChooseAccountActivity::class.java)
         find(choose.window.decorView, "demo")
@@ -84,7 +84,7 @@ class OldKotlinLoginTest {
     }
 
     @Test
-    fun job29_aCodeLoginOfAnUnknownPhoneRegistersItWithTheChosenIndustry() {
+    fun aCodeLoginOfAnUnknownPhoneRegistersItWithTheChosenIndustry() {
         val info = open(codeLogin("13900000015"), ImproveInfoActivity::class.java)
         info.findViewById<View>(R.id.ll_product_select).tap()
         val select = open(awaitValue { shadowOf(info).nextStartedActivity }, ProductSelectActivity::class.java)
