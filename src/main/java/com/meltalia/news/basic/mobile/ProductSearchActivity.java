@@ -185,14 +185,14 @@ public class ProductSearchActivity extends BaseActivity {
         //点击子listView条目
         listView.getRefreshableView().setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int group, int i1, long l) {
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int group, int childPosition, long id) {
                 // Taps on an empty day's group are consumed and open nothing.
                 if (childData.get(dateList.get(group).getMonthDay()).size() <= 0){
                     return true;
                 }
                 // The popup's play label reads "pause" only when the tapped item is the one being
                 // spoken and speech is running.
-                if (gPositionFlag == group && cPositionFlag == i1) {
+                if (gPositionFlag == group && cPositionFlag == childPosition) {
                     if ("pause".equals(playIV.getTag().toString())) {
                         playB.setText("点击暂停");
                         btnPlayIV.setImageResource(R.drawable.ic_share_zanting);
@@ -207,7 +207,7 @@ public class ProductSearchActivity extends BaseActivity {
                 }
 
                 gPosition = group;
-                cPosition = i1;
+                cPosition = childPosition;
                 DbHelper db = new DbHelper(ProductSearchActivity.this);
                 // A read status of 0 means the item hasn't been read yet, so the unread dot is
                 // shown.
@@ -1013,16 +1013,16 @@ public class ProductSearchActivity extends BaseActivity {
             // today's yyyy-MM.
             public void onClick(View v) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                String format = simpleDateFormat.format(new Date());
-                String substring = format.substring(0, format.lastIndexOf("-"));
-                String substring2 = popupwindow_calendar_month.getText().toString();
-                String substring3 = substring2.substring(0, 4);
-                String substring4 = substring2.substring(5, substring2.indexOf("月"));
-                if (substring4.length() == 1) {
-                    substring4 = "0" + substring4;
+                String today = simpleDateFormat.format(new Date());
+                String thisMonth = today.substring(0, today.lastIndexOf("-"));
+                String title = popupwindow_calendar_month.getText().toString();
+                String year = title.substring(0, 4);
+                String month = title.substring(5, title.indexOf("月"));
+                if (month.length() == 1) {
+                    month = "0" + month;
                 }
-                String ymm = substring3 + "-" + substring4;
-                if (substring.equals(ymm)) {
+                String ymm = year + "-" + month;
+                if (thisMonth.equals(ymm)) {
                     return;
                 }
                 calendar.nextMonth();

@@ -24,8 +24,8 @@ class CalendarPop(context: Context, date: String, val callback: CalCallBack) :
     init {
         this.date = date
         isFocusable = true
-        binding.kcCalendar.setOnCalendarDateChangedListener { i: Int, i1: Int ->
-            binding.tvDate.text = i.toString() + "年" + i1 + "月"
+        binding.kcCalendar.setOnCalendarDateChangedListener { year: Int, month: Int ->
+            binding.tvDate.text = year.toString() + "年" + month + "月"
         }
         // The earliest selectable date depends on the user's power type
         when (AppData.powerType) {
