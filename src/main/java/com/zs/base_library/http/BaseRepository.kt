@@ -56,11 +56,7 @@ open class BaseRepository (
                 try {
                     success(it)
                 } catch (e: Exception) {
-                    val errorMsg = getNetWorkMsg(e, errorPage)
-                    requestName?.let {
-                        errorMsg.requestName = requestName
-                    }
-                    errorLiveData.value = errorMsg
+                    postError(e, errorPage, requestName)
                 }
             }
         result.onFailure {
@@ -69,16 +65,20 @@ open class BaseRepository (
             }
             it.printStackTrace()
             try {
-                val errorMsg = getNetWorkMsg(it, errorPage);
-                requestName?.let {
-                    errorMsg.requestName = requestName
-                }
-                // setValue must be called on the main thread, so the scope has to dispatch there.
-                errorLiveData.value = errorMsg
+                postError(it, errorPage, requestName)
             } catch (e: Exception) {
 
             }
         }
+    }
+
+    private fun postError(it: Throwable, errorPage: Boolean, requestName: String?) {
+        val errorMsg = getNetWorkMsg(it, errorPage)
+        requestName?.let {
+            errorMsg.requestName = requestName
+        }
+        // setValue must be called on the main thread, so the scope has to dispatch there.
+        errorLiveData.value = errorMsg
     }
 
     /**

@@ -93,15 +93,6 @@ public abstract class BaseActivity extends FragmentActivity implements TopBar.On
         }
 
         setTheme(mThemeId);
-        if (findViewById(R.id.tv_back) != null) {
-            findViewById(R.id.tv_back).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    finish();
-                }
-            });
-        }
-
     }
 
     @Override

@@ -173,9 +173,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 							}
 						},null);
 					}
-					pd.dismiss();
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
 					pd.dismiss();
 				}
 			}

@@ -49,9 +49,7 @@ class HomePushSettingLabelAdapter : BaseQuickAdapter<UserPowerBean.Power.Childre
     }
 
     private fun addDividerItemDecoration(rv:RecyclerView){
-        for (i in 0 until rv.itemDecorationCount) {
-            if (rv.getItemDecorationAt(i) is DividerItemDecoration) return
-        }
+        if ((0 until rv.itemDecorationCount).any { i -> rv.getItemDecorationAt(i) is DividerItemDecoration }) return
         val dividerItemDecoration = DividerItemDecoration(context, 1)
         dividerItemDecoration.setDrawable(context.resources.getDrawable(R.drawable.rv_custom_divider, null))
         rv.addItemDecoration(dividerItemDecoration)
