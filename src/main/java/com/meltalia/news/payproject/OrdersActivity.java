@@ -138,6 +138,7 @@ public class OrdersActivity extends BaseActivity implements ApiCallbacks.Loading
                     adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });

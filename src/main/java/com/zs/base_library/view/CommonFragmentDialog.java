@@ -30,6 +30,11 @@ public class CommonFragmentDialog extends DialogFragment {
   private String cancel = "取消";
   private boolean cancelShow = true;
 
+  /** The fragment manager's constructor when it restores the dialog, whose texts and callbacks are gone. */
+  public CommonFragmentDialog() {
+    this("");
+  }
+
   public CommonFragmentDialog(String title) {
     this.title = title;
     setStyle(STYLE_NO_TITLE, R.style.CommonDialog111);
@@ -58,6 +63,15 @@ public class CommonFragmentDialog extends DialogFragment {
 
   public void setCancelShow(boolean cancelShow) {
     this.cancelShow = cancelShow;
+  }
+
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // A restored dialog has lost its texts and callbacks, so it closes rather than show buttons that do nothing.
+    if (savedInstanceState != null) {
+      dismiss();
+    }
   }
 
   @Nullable

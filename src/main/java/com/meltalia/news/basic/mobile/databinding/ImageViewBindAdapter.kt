@@ -10,7 +10,8 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.meltalia.news.basic.mobile.R
 import com.meltalia.news.basic.mobile.entity.DateSms
@@ -165,7 +166,9 @@ object ImageViewBindAdapter {
             return
         }
         // The placeholder is set before the empty check, so an empty url still shows it and a
-        // reused view does not keep its old image while the new one loads.
+        // reused view does not keep its old image while the new one loads. The view's earlier
+        // load is cleared first, so it cannot land on the reused view later.
+        Glide.with(imageView.context).clear(imageView)
         imageView.setImageResource( R.drawable.ic_sms_table_placeholder)
         if(TextUtils.isEmpty(url)){
             return
@@ -177,8 +180,10 @@ object ImageViewBindAdapter {
         }else{
             url
         }
-        Glide.with(imageView.context).asBitmap().load(realUrl).into(object : CustomTarget<Bitmap>() {
-            override fun onLoadCleared(placeholder: Drawable?) {
+        Glide.with(imageView.context).asBitmap().load(realUrl).override(Target.SIZE_ORIGINAL).into(object : CustomViewTarget<ImageView, Bitmap>(imageView) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+            }
+            override fun onResourceCleared(placeholder: Drawable?) {
 
             }
             override fun onResourceReady(

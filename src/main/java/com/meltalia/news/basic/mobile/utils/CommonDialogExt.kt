@@ -29,8 +29,9 @@ fun showCommonDialog(
     title1: String,
     listener: (DialogCallBack.() -> Unit)? = null
 ) {
-    // Dismiss any tracked dialog before building a new one, so these dialogs never stack.
-    if (commonDialog != null){
+    // Dismiss any tracked dialog before building a new one, so these dialogs never stack. One whose
+    // screen has been destroyed meanwhile has no fragment manager left to dismiss it.
+    if (commonDialog?.isAdded == true){
         commonDialog?.dismiss()
         commonDialog = null
     }

@@ -71,7 +71,7 @@ public class ImageLabelView extends LinearLayout implements View.OnClickListener
 		imagePaddingBottom = a.getDimensionPixelSize(6, 0);
 
 		text = a.getString(11);
-		textColor = a.getColor(12, 0x000000);
+		textColor = a.getColor(12, 0xff000000);
 		// The default of 20 is in pixels; the label applies it with COMPLEX_UNIT_PX.
 		textSize = a.getDimensionPixelSize(21, 20);
 
@@ -94,9 +94,8 @@ public class ImageLabelView extends LinearLayout implements View.OnClickListener
 		// Both branches build identical layout params; only LinearLayout placement and onMeasure
 		// depend on orientation.
 		if (getOrientation() == VERTICAL) {
-			// An unset (0) width or height is replaced by what
-			// TypedValue.complexToDimensionPixelSize derives from DEFAULT_SIZE.
-			LayoutParams mImageLp = new LayoutParams(imageWidth == NO_SETTING_SIZE ? TypedValue.complexToDimensionPixelSize(DEFAULT_SIZE, context.getResources().getDisplayMetrics()) : imageWidth, imageHeight == NO_SETTING_SIZE ? TypedValue.complexToDimensionPixelSize(DEFAULT_SIZE, context.getResources().getDisplayMetrics()) : imageHeight);
+			// An unset (0) width or height is replaced by DEFAULT_SIZE in dp.
+			LayoutParams mImageLp = new LayoutParams(imageWidth == NO_SETTING_SIZE ? (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_SIZE, context.getResources().getDisplayMetrics()) : imageWidth, imageHeight == NO_SETTING_SIZE ? (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_SIZE, context.getResources().getDisplayMetrics()) : imageHeight);
 			mImageLp.setMargins(imageMarginLeft, imageMarginTop, imageMarginRight, imageMarginBottom);
 			addView(mImageView, mImageLp);
 
@@ -104,7 +103,7 @@ public class ImageLabelView extends LinearLayout implements View.OnClickListener
 			mLabelLp.setMargins(textMarginLeft, textMarginTop, textMarginRight, textMarginBottom);
 			addView(mLabelView, mLabelLp);
 		} else {
-			LayoutParams mImageLp = new LayoutParams(imageWidth == NO_SETTING_SIZE ? TypedValue.complexToDimensionPixelSize(DEFAULT_SIZE, context.getResources().getDisplayMetrics()) : imageWidth, imageHeight == NO_SETTING_SIZE ? TypedValue.complexToDimensionPixelSize(DEFAULT_SIZE, context.getResources().getDisplayMetrics()) : imageHeight);
+			LayoutParams mImageLp = new LayoutParams(imageWidth == NO_SETTING_SIZE ? (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_SIZE, context.getResources().getDisplayMetrics()) : imageWidth, imageHeight == NO_SETTING_SIZE ? (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_SIZE, context.getResources().getDisplayMetrics()) : imageHeight);
 			mImageLp.setMargins(imageMarginLeft, imageMarginTop, imageMarginRight, imageMarginBottom);
 			addView(mImageView, mImageLp);
 
@@ -167,7 +166,7 @@ public class ImageLabelView extends LinearLayout implements View.OnClickListener
 
 	public void setLabelTextSize(float textSizePx) {
 		this.textSize = textSizePx;
-		mLabelView.setTextSize(textSizePx);
+		mLabelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
 		invalidate();
 		requestLayout();
 	}
@@ -178,6 +177,7 @@ public class ImageLabelView extends LinearLayout implements View.OnClickListener
 
 	public void setOnImageLabelClickListener(OnImageLabelClickListener onImageLabelClickListener) {
 		this.onImageLabelClickListener = onImageLabelClickListener;
+		setOnClickListener(this);
 	}
 
 	@Override
@@ -192,7 +192,7 @@ public class ImageLabelView extends LinearLayout implements View.OnClickListener
 	}
 
 	/**
-	 * Keeps super's child measurement, then recomputes its own size. Under AT_MOST a vertical
+	 * Keeps super's child measurement, then recomputes its own size. Unless EXACTLY, a vertical
 	 * layout takes the widest child and the summed heights; a horizontal layout is the reverse.
 	 * Example: vertical, image 48 wide, label 60 wide with margins 4 and 4 gives width max(48, 68)
 	 * = 68.
@@ -222,7 +222,7 @@ public class ImageLabelView extends LinearLayout implements View.OnClickListener
 			measureChild(childView, widthMeasureSpec, heightMeasureSpec);
 			// The cast holds because LinearLayout.LayoutParams extends MarginLayoutParams.
 			cParams = (MarginLayoutParams) childView.getLayoutParams();
-			if (widthSpecMode == MeasureSpec.AT_MOST)
+			if (widthSpecMode != MeasureSpec.EXACTLY)
 			{
 				if (getOrientation() == VERTICAL) {
 					width = Math.max(width, childView.getMeasuredWidth() + cParams.leftMargin + cParams.rightMargin);
@@ -233,7 +233,7 @@ public class ImageLabelView extends LinearLayout implements View.OnClickListener
 				width = widthSpecSize;
 			}
 
-			if (heightSpecMode == MeasureSpec.AT_MOST) {
+			if (heightSpecMode != MeasureSpec.EXACTLY) {
 				if (getOrientation() == VERTICAL) {
 					height = height + childView.getMeasuredHeight() + cParams.topMargin + cParams.bottomMargin;
 				} else {
@@ -244,7 +244,7 @@ public class ImageLabelView extends LinearLayout implements View.OnClickListener
 			}
 
 		}
-		// Under UNSPECIFIED, or with no visible child, the dimension stays 0.
+		// With no visible child, the dimension stays 0.
 		setMeasuredDimension(width, height);
 
 	}

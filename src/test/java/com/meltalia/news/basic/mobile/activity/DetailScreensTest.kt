@@ -47,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
@@ -157,6 +158,29 @@ class DetailScreensTest {
         tap(confirm.requireView().findViewById(com.zs.base_library.R.id.tv_confirm))
         await("the deletion") { list.adapter.data.isEmpty() }
         assertTrue(server.state().users[10001]!!.collections.isEmpty())
+    }
+
+    @Test
+    fun aFailedCollectionRefreshEndsAndARestoredConfirmDialogCloses() {
+        val screen = Robolectric.buildActivity(CloudCollectionActivity::class.java).setup()
+        await("the first load") {
+            screen.get().viewModel.collectionListLiveData.value != null && screen.get().binding.srlCollectionList.state == RefreshState.None
+        }
+        AppData.accessToken = "stale"                     // from here the server refuses the screen's requests
+        tap(screen.get().findViewById(R.id.tv_edit))      // edit mode reloads the list
+        await("the failure") { ShadowToast.getTextOfLatestToast() == "登录已失效，请重新登录" }
+        await("the refresh to end") { screen.get().binding.srlCollectionList.state == RefreshState.None }
+
+        tap(screen.get().findViewById(R.id.tv_cancel))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<CommonFragmentDialog>().size)
+        screen.recreate()                                 // a rotation: the restored dialog has no callbacks left
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.filterIsInstance<CommonFragmentDialog>().isEmpty())
+        tap(screen.get().findViewById(R.id.tv_edit))
+        tap(screen.get().findViewById(R.id.tv_cancel))         // the next dialog opens though the last one's screen is gone
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<CommonFragmentDialog>().size)
     }
 
     @Test

@@ -245,6 +245,11 @@ class CloudCollectionActivity:BaseModelActivity<MainVM,ActivityCloudCollectionBi
     }
 
     override fun showError(errorMsg: ErrorMsg) {
+        // The base screen shows the message and the abnormal layout; a failed refresh or load-more
+        // ends here, and a failed load-more asks for the same page again next time.
+        if (binding.srlCollectionList.isLoading) page--
+        binding.srlCollectionList.finishRefresh(false)
+        binding.srlCollectionList.finishLoadMore(false)
     }
 
     override fun onRestart() {

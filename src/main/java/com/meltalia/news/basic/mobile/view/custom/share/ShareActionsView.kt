@@ -160,7 +160,7 @@ class ShareActionsView(context: Context, attrs: AttributeSet? = null) : LinearLa
 
     private fun initViewParameter(typedArray: TypedArray) {
         mRowHeight = typedArray.getDimension(R.styleable.BottomActionsView_row_height, 90f)
-        mRowMarginTop = typedArray.getDimension(R.styleable.BottomActionsView_row_margin, 10f)
+        mRowMarginTop = typedArray.getDimension(R.styleable.BottomActionsView_row_margin, 10f * Resources.getSystem().displayMetrics.density)
         mCancelHeight = typedArray.getDimension(R.styleable.BottomActionsView_cancel_height, 10f)
         orientation = VERTICAL
         layoutParams =
@@ -254,8 +254,7 @@ class ShareActionsView(context: Context, attrs: AttributeSet? = null) : LinearLa
             it.orientation = HORIZONTAL
             if (it.layoutParams is ViewGroup.MarginLayoutParams) {
                 val params = it.layoutParams as ViewGroup.MarginLayoutParams
-                params.topMargin =
-                    (mRowMarginTop * Resources.getSystem().displayMetrics.density).toInt()
+                params.topMargin = mRowMarginTop.toInt()
                 it.layoutParams = params
             }
         }.apply { return this }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * postValue lets any thread report the result; delivery happens on the main thread.
  */
-internal class PushSetPoster (private val liveData: MutableLiveData<String>){
+internal class PushSetResultPoster (private val liveData: MutableLiveData<String>){
     suspend operator fun invoke(string: String) =
 
         liveData.postValue(string)
